@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' AdError; the blank stand-in ads never fail, so none is made.
+package com.google.android.gms.ads;
+
+public class AdError {
+}
