@@ -26,6 +26,7 @@ import com.belvetro.screenmirroring.adHelpers.HSAdHelper;
 import com.belvetro.screenmirroring.adapter.HSLanguagesAdapter;
 import com.belvetro.screenmirroring.interfaces.Language_selection_interface;
 import com.belvetro.screenmirroring.modelclass.HSLanguagesModelClass;
+import com.belvetro.utils.LocalManager;
 import com.belvetro.utils.MySharedPrefHandler;
 
 import java.util.ArrayList;
@@ -72,6 +73,8 @@ public class HSLanguagesActivity extends AppCompatActivity {
         // only exists after that point. The code is saved before MainActivity starts, so it is
         // already stored when that screen opens.
         mySharedPrefHandler.Set_String_Value("SAVED_LOCALE", lang);
+        // MyApplication reapplies the language LocalManager saved, at each start.
+        LocalManager.setNewLocale(context, lang);
         // This activity is not finished, so it stays on the back stack under MainActivity.
         context.startActivity(new Intent(context, MainActivity.class));
 

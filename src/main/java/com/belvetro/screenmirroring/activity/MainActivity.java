@@ -70,6 +70,10 @@ public class MainActivity extends AppCompatActivity{
         // This runs on every onCreate, so an interstitial is requested again whenever the activity
         // is recreated, for example on rotation.
         HSAdHelper.showAdsMobInterstitialAd(MainActivity.this);
+        if (HSAdHelper.isAppInstalledFromPlay(this)) {
+            loadFacebookBannerAd2();
+            loadAdsMobAds();
+        }
         imageBtn = findViewById(R.id.imageBtn);
         videosBtn = findViewById(R.id.videosBtn);
         shareBtn = findViewById(R.id.shareCardView);

@@ -36,7 +36,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 /**
  * Lists in a single column the videos whose stored path contains the folder path passed in the
@@ -90,16 +89,13 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
     }
 
     /**
-     * timestamp is in seconds. For example, 1,700,000,000 becomes 1,700,000,000,000 ms, then is
-     * moved by the default zone's offset at that instant (+3,600,000 ms for one hour). Any
-     * exception yields "".
+     * timestamp is in seconds. For example, 1,700,000,000 becomes 1,700,000,000,000 ms, shown in
+     * the default zone. Any exception yields "".
      */
     public String getDateCurrentTimeZone(long timestamp) {
         try {
             Calendar calendar = Calendar.getInstance();
-            TimeZone tz = TimeZone.getDefault();
             calendar.setTimeInMillis(timestamp * 1000L);
-            calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.getTimeInMillis()));
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
             Date currenTimeZone = calendar.getTime();
             return sdf.format(currenTimeZone);
