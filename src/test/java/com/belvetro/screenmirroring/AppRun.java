@@ -62,6 +62,19 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets work on other threads (Glide's decoding) finish, for at most 5 s. */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        org.junit.Assert.assertTrue("still not done after 5 s", done.getAsBoolean());
+    }
+
     public static void wait(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }

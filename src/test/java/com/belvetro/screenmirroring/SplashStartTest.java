@@ -11,14 +11,11 @@ import com.belvetro.screenmirroring.activity.HSSplashActivity;
 import com.belvetro.utils.MyApplication;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
 /** J1: the app starts from its launcher through MyApplication, and Start shows after 3 s. */
-@RunWith(RobolectricTestRunner.class)
-public class SplashStartTest {
+public class SplashStartTest extends AppTestBase {
 
     @Test
     public void launcherShowsSplashTextsThenStartAfterThreeSeconds() {
