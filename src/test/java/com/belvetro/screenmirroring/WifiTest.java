@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.belvetro.screenmirroring.activity.HSSettingActivity;
 import com.belvetro.screenmirroring.activity.HSWifiActivity;
 import com.belvetro.utils.constant.ConstantClass;
@@ -54,6 +56,8 @@ public class WifiTest extends AppTestBase {
         shadowOf(AppRun.app()).grantPermissions(LOCATION);
         wifi().setWifiEnabled(false);
         Activity screen = wifiScreen();
+        assertEquals(screen.getString(R.string.connect_wifi_text),
+                ((Toolbar) screen.findViewById(R.id.wifiConnectionToolbar)).getTitle().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.wifi_imageView).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.wifiList).getVisibility());
         assertEquals(screen.getString(R.string.waiting_text),
