@@ -122,16 +122,22 @@ public class MediaBrowserTest extends AppTestBase {
 
     @Test
     public void videosEndInTheVideoView() {
-        media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, path("Movies/Trips/beach.mp4"), NEW);
+        media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, path("Movies/Trips/beach.mp4"), OLD)
+                .add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, path("DCIM/Camera/party.mp4"), OLD)
+                .add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, path("Movies/Trips/hike.mp4"), NEW);
 
         Activity home = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
         AppRun.tap(home.findViewById(R.id.videosBtn));
         Activity browser = AppRun.follow(home);
         assertEquals(HSVideoMainActivity.class, browser.getClass());
-        Activity folder = openFolder(browser, 0, "Trips", 1);
+        assertEquals(2, list(browser, R.id.videoFolderRecyclerView).getAdapter().getItemCount());
+        Activity folder = openFolder(browser, 0, "Trips", 2);
         assertEquals(HSVideoFolderFilesActivity.class, folder.getClass());
+        RecyclerView files = list(folder, R.id.mediaPlayRecyclerView);
+        assertEquals("hike.mp4", text(row(files, 0), R.id.video_name_textView));
+        assertEquals(date(OLD), text(row(files, 1), R.id.videoDateTextView));
 
-        AppRun.tap(row(list(folder, R.id.mediaPlayRecyclerView), 0));
+        AppRun.tap(row(files, 1));
         Activity player = AppRun.follow(folder);
         assertEquals(View.GONE, player.findViewById(R.id.imageShowImageView).getVisibility());
         View video = player.findViewById(R.id.video_play_videoView);
@@ -143,14 +149,18 @@ public class MediaBrowserTest extends AppTestBase {
     @Test
     public void audioRowsOfMp3GetTheMusicNoteAndPlay() {
         media.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, path("Music/song.mp3"), OLD)
+                .add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, path("Recordings/memo.opus"), OLD)
                 .add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, path("Music/voice.opus"), NEW);
 
         Activity browser = AppRun.start(new Intent(AppRun.app(), HSAudioMainActivity.class));
+        assertEquals(2, list(browser, R.id.videoFolderRecyclerView).getAdapter().getItemCount());
         Activity folder = openFolder(browser, 0, "Music", 2);
         assertEquals(HSAudiosFolderFilesActivity.class, folder.getClass());
         RecyclerView files = list(folder, R.id.mediaPlayRecyclerView);
         View opus = row(files, 0);
         View mp3 = row(files, 1);
+        assertEquals("voice.opus", text(opus, R.id.video_name_textView));
+        assertEquals(date(NEW), text(opus, R.id.videoDateTextView));
         assertEquals("song.mp3", text(mp3, R.id.video_name_textView));
         // the mp3 file does not exist: only the music-note resource can give its row a picture
         ImageView note = mp3.findViewById(R.id.pic_holder_image);
