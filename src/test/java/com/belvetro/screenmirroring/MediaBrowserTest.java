@@ -78,6 +78,16 @@ public class MediaBrowserTest extends AppTestBase {
         return new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").format(new Date(seconds * 1000));
     }
 
+    /** Taps a home-screen card and returns the browser it opens, which lists two folders. */
+    private static Activity browserWithTwoFolders(int card, Class<? extends Activity> browserType) {
+        Activity home = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
+        AppRun.tap(home.findViewById(card));
+        Activity browser = AppRun.follow(home);
+        assertEquals(browserType, browser.getClass());
+        assertEquals(2, list(browser, R.id.videoFolderRecyclerView).getAdapter().getItemCount());
+        return browser;
+    }
+
     /** Taps a folder card and returns the folder screen it opens. */
     private static <T extends Activity> T openFolder(Activity browser, int position, String name, int count) {
         RecyclerView folders = list(browser, R.id.videoFolderRecyclerView);
@@ -96,11 +106,7 @@ public class MediaBrowserTest extends AppTestBase {
                 .add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, path("Pictures/Screenshots/shot.png"), OLD)
                 .add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, path("DCIM/Camera/new.png"), NEW);
 
-        Activity home = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
-        AppRun.tap(home.findViewById(R.id.imageBtn));
-        Activity browser = AppRun.follow(home);
-        assertEquals(HSImagesMainActivity.class, browser.getClass());
-        assertEquals(2, list(browser, R.id.videoFolderRecyclerView).getAdapter().getItemCount());
+        Activity browser = browserWithTwoFolders(R.id.imageBtn, HSImagesMainActivity.class);
 
         Activity folder = openFolder(browser, 0, "Camera", 2);
         assertEquals(HSImagesFolderfilesActivity.class, folder.getClass());
@@ -126,11 +132,7 @@ public class MediaBrowserTest extends AppTestBase {
                 .add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, path("DCIM/Camera/party.mp4"), OLD)
                 .add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, path("Movies/Trips/hike.mp4"), NEW);
 
-        Activity home = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
-        AppRun.tap(home.findViewById(R.id.videosBtn));
-        Activity browser = AppRun.follow(home);
-        assertEquals(HSVideoMainActivity.class, browser.getClass());
-        assertEquals(2, list(browser, R.id.videoFolderRecyclerView).getAdapter().getItemCount());
+        Activity browser = browserWithTwoFolders(R.id.videosBtn, HSVideoMainActivity.class);
         Activity folder = openFolder(browser, 0, "Trips", 2);
         assertEquals(HSVideoFolderFilesActivity.class, folder.getClass());
         RecyclerView files = list(folder, R.id.mediaPlayRecyclerView);
