@@ -5,10 +5,7 @@ package com.google.android.gms.location;
 public class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-    int priority;
-
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 }
