@@ -49,11 +49,7 @@ public class LocalManager {
     public static final String Serbian = "sr";
     public static final String Thai = "th";
     public static final String Turkish = "tr";
-    /**
-     * This value goes into new Locale(language) whole, so the underscore is not read as a country
-     * separator.
-     */
-    public static final String Urdu = "ur_PK";
+    public static final String Urdu = "ur";
 
     private static final String LANGUAGE_KEY = "language_key";
 

@@ -75,6 +75,21 @@ public class LanguageTest extends AppTestBase {
     }
 
     @Test
+    public void choosingUrduAppliesUrduRightToLeft() {
+        Activity languages = languagesScreen();
+        RecyclerView list = languages.findViewById(R.id.languagesRecyclerView);
+        android.view.View urdu = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Urdu", ((TextView) urdu.findViewById(R.id.languageTextView)).getText().toString());
+        AppRun.tap(urdu);
+
+        Activity home = AppRun.follow(languages);
+        assertEquals("تصاویر", text(home, R.id.textView11));
+        assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, home.getResources().getConfiguration().getLayoutDirection());
+        assertEquals("ur", LocalManager.getLanguagePref(AppRun.app()));
+        assertEquals("ur", new MySharedPrefHandler(AppRun.app()).Get_String_Value(ConstantClass.SAVED_LOCALE, null));
+    }
+
+    @Test
     public void theSavedLanguageIsAppliedAndEnglishWhenNoneIsSaved() {
         Context base = AppRun.app().getBaseContext();
         assertEquals("Start", LocalManager.setLocale(base).getString(R.string.start_text));

@@ -3,6 +3,7 @@ package com.belvetro.screenmirroring;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.belvetro.screenmirroring.activity.HSWifiActivity;
 import com.belvetro.utils.constant.ConstantClass;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +53,29 @@ public class WifiTest extends AppTestBase {
         return screen;
     }
 
+    /** Wi-Fi on with these networks around; the screen opened from the settings. */
+    private static Activity networksAround(android.net.wifi.ScanResult... networks) {
+        shadowOf(AppRun.app()).grantPermissions(LOCATION);
+        wifi().setWifiEnabled(true);
+        shadowOf(wifi()).setScanResults(Arrays.asList(networks));
+        return wifiScreen();
+    }
+
+    /** Taps a row, types the password and taps Connect. */
+    private static void connect(Activity screen, int row, String password) {
+        ListView networks = screen.findViewById(R.id.wifiList);
+        networks.performItemClick(networks.getChildAt(row), row, row);
+        Dialog dialog = shownDialog();
+        ((EditText) dialog.findViewById(R.id.enter_password_editText)).setText(password);
+        AppRun.tap(dialog.findViewById(R.id.enter_password_btn));
+        assertFalse(dialog.isShowing());
+    }
+
+    private static long scanReceivers() {
+        return shadowOf(AppRun.app()).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.intentFilter.hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)).count();
+    }
+
     @Test
     public void wifiOffShowsThePromptWhoseCardOpensTheSystemPanel() {
         shadowOf(AppRun.app()).grantPermissions(LOCATION);
@@ -70,12 +96,9 @@ public class WifiTest extends AppTestBase {
 
     @Test
     public void wifiOnListsTheScannedNetworksAndConnectsToOne() {
-        shadowOf(AppRun.app()).grantPermissions(LOCATION);
-        wifi().setWifiEnabled(true);
-        shadowOf(wifi()).setScanResults(Arrays.asList(
+        Activity screen = networksAround(
                 ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "[WPA2-PSK]", -50, 2412),
-                ShadowScanResult.newInstance("Office", "00:11:22:33:44:66", "[WPA2-PSK]", -60, 5180)));
-        Activity screen = wifiScreen();
+                ShadowScanResult.newInstance("Office", "00:11:22:33:44:66", "[WPA2-PSK]", -60, 5180));
         ListView networks = screen.findViewById(R.id.wifiList);
         assertEquals(View.VISIBLE, networks.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.connect_wifi_cardView).getVisibility());
@@ -94,6 +117,39 @@ public class WifiTest extends AppTestBase {
         assertEquals("\"secret12\"", office.preSharedKey);
         assertEquals(office.networkId, (int) shadowOf(wifi()).getLastEnabledNetwork().first);
         assertTrue(shadowOf(wifi()).getLastEnabledNetwork().second);
+    }
+
+    @Test
+    public void anOpenNetworkIsJoinedWithoutAKey() {
+        Activity screen = networksAround(ShadowScanResult.newInstance("Cafe", "00:11:22:33:44:77", "[ESS]", -40, 2437));
+        connect(screen, 0, "");
+        int enabled = shadowOf(wifi()).getLastEnabledNetwork().first;
+        WifiConfiguration cafe = wifi().getConfiguredNetworks().stream()
+                .filter(config -> config.networkId == enabled).findFirst().get();
+        assertEquals("\"Cafe\"", cafe.SSID);
+        assertTrue(cafe.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+        assertNull(cafe.preSharedKey);
+    }
+
+    @Test
+    public void aNetworkThePlatformRefusesIsNotEnabled() {
+        Activity screen = networksAround(ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "[WPA2-PSK]", -50, 2412));
+        shadowOf(wifi()).setAddNetworkFailure();
+        connect(screen, 0, "secret12");
+        assertNull(shadowOf(wifi()).getLastEnabledNetwork());
+    }
+
+    @Test
+    public void theScanReceiverIsHeldOnlyWhileTheScreenIsInFront() {
+        shadowOf(AppRun.app()).grantPermissions(LOCATION);
+        Activity settings = AppRun.start(new Intent(AppRun.app(), HSSettingActivity.class));
+        AppRun.tap(settings.findViewById(R.id.wifiConnectionCardView));
+        ActivityController<HSWifiActivity> screen = Robolectric.buildActivity(HSWifiActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup();
+        screen.pause().resume().pause().resume();
+        assertEquals(1, scanReceivers());
+        screen.pause().stop().destroy();
+        assertEquals(0, scanReceivers());
     }
 
     @Test

@@ -148,7 +148,7 @@ public class HSLanguagesActivity extends AppCompatActivity {
                 changeLanguage(context, "en");
                 break;
             case "Urdu":
-                changeLanguage(context, "ur_PK");
+                changeLanguage(context, "ur");
                 break;
             case "Pashto":
                 changeLanguage(context, "psr");

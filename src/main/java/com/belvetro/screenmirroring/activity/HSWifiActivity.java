@@ -181,6 +181,14 @@ public class HSWifiActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The receiver registered in onResume is released here; the next onResume registers a new
+        // one.
+        unregisterReceiver(receiverWifi);
+    }
+
     /**
      * From API 23, starting a scan here requires coarse location. Request code 1 is handled in
      * onRequestPermissionsResult, which starts the scan once permission is granted.
@@ -242,8 +250,8 @@ public class HSWifiActivity extends AppCompatActivity {
         ssid.setText(s);
 
         enterPasswordButton.setOnClickListener((View v) -> {
-            // The typed text is used as is. An empty field still produces a configuration, with an
-            // empty quoted key.
+            // The typed text is used as is. An empty field still produces a configuration; a
+            // secured network then gets an empty quoted key.
             finallyConnect(pass.getText().toString(), position);
             dialog.dismiss();
         });
@@ -257,6 +265,7 @@ public class HSWifiActivity extends AppCompatActivity {
         // if the list has since shrunk.
         if (BroadCastReceiverClass.wifiList.size() > i) {
             String networkSSID = BroadCastReceiverClass.wifiList.get(i).SSID; // name is ssid
+            String capabilities = BroadCastReceiverClass.wifiList.get(i).capabilities;
 
             /**
              * Note
@@ -268,12 +277,21 @@ public class HSWifiActivity extends AppCompatActivity {
             // network named Home with password abc12345 becomes "Home" and "abc12345" with the
             // quote characters included.
             wifiConfiguration.SSID = String.format("\"%s\"", networkSSID);
-            wifiConfiguration.preSharedKey = String.format("\"%s\"", Networkpass);
+            // An open network names no WEP, PSK, SAE or EAP in its capabilities and takes no key.
+            if (capabilities.contains("WEP") || capabilities.contains("PSK") || capabilities.contains("SAE") || capabilities.contains("EAP")) {
+                wifiConfiguration.preSharedKey = String.format("\"%s\"", Networkpass);
+            } else {
+                wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            }
 
             /**
              * add the network to the configured networks
              */
             int netId = wifiManager.addNetwork(wifiConfiguration);
+            // -1: the platform refused the network, so the current connection is kept.
+            if (netId == -1) {
+                return;
+            }
 
 
             // now we disconnect and reconnect to the wifi
@@ -288,7 +306,7 @@ public class HSWifiActivity extends AppCompatActivity {
             WifiConfiguration wifiConfig = new WifiConfiguration();
             String wifiPassword = Networkpass;
 
-            wifiConfig.SSID = "\"\"" + networkSSID + "\"\"";
+            wifiConfig.SSID = "\"" + networkSSID + "\"";
             wifiConfig.preSharedKey = "\"" + wifiPassword + "\"";
             wifiManager.addNetwork(wifiConfig);
 

@@ -200,6 +200,7 @@ public class MainActivity extends AppCompatActivity{
                             } catch (IntentSender.SendIntentException sie) {
                                 Log.e(TAG, "Unable to execute request.");
                             }
+                            break;
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                             Log.e(TAG, "Location settings are inadequate, and cannot be " +
                                     "fixed here. Fix in Settings.");
