@@ -90,4 +90,16 @@ public class StoragePermissionTest extends AppTestBase {
         assertEquals(View.VISIBLE, browser.findViewById(R.id.grantPermissionsCardView).getVisibility());
         assertEquals(-1, folders(browser));
     }
+
+    @Test
+    public void anInterruptedRequestCountsAsARefusal() {
+        for (Class<? extends Activity> type : java.util.List.of(HSImagesMainActivity.class,
+                HSVideoMainActivity.class, HSAudioMainActivity.class)) {
+            Activity browser = browser(type);
+            AppRun.tap(shownDialog().findViewById(R.id.allowLocationCardView));
+            browser.onRequestPermissionsResult(askedSystem(browser).requestCode, new String[0], new int[0]);
+            assertEquals(View.VISIBLE, browser.findViewById(R.id.grantPermissionsCardView).getVisibility());
+            assertEquals(-1, folders(browser));
+        }
+    }
 }

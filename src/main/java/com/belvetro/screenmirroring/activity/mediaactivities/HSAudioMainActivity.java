@@ -153,9 +153,9 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
             case PERMISSIONS_REQUEST_CODE:
                 HashMap<String,Integer> ResponsePermission=new HashMap<>();
                 // Only the first result is read, which matches the single-permission list built by
-                // checkPermission.
-                if(grantResults[0]==PackageManager.PERMISSION_DENIED){
-                    ResponsePermission.put(permissions[0],grantResults[0]);
+                // checkPermission; an interrupted request gives none and counts as denied.
+                if(grantResults.length==0||grantResults[0]==PackageManager.PERMISSION_DENIED){
+                    if(grantResults.length>0) ResponsePermission.put(permissions[0],grantResults[0]);
                     grantPermssionsCardView.setVisibility(View.VISIBLE);
                 }else{
                     setData();
@@ -208,6 +208,8 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
                 mediaModelClass = new HSMediaModelClass();
                 String folderName = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
                 String datapath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                // A row outside a folder of its bucket's name is skipped.
+                if (datapath.lastIndexOf(folderName + "/") < 0) continue;
                 // The path is cut just before the last occurrence of "folder/" and that segment is
                 // added back. For example, "/storage/emulated/0/Music/a.mp3" with bucket "Music"
                 // gives "/storage/emulated/0/Music/".
@@ -235,6 +237,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
             cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
         return mediaModelClassArrayList;
 

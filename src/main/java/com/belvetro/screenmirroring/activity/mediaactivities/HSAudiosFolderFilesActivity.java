@@ -151,6 +151,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
             videoList=myReadFaily;
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
 
         return  videoList;

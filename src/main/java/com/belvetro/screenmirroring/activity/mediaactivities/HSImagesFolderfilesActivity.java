@@ -128,6 +128,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
 
         return  videoList;

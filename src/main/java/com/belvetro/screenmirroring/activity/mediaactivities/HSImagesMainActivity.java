@@ -152,11 +152,11 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 2 is PERMISSIONS_REQUEST_CODE. Only the first result is read, which matches the single
-        // permission requested.
+        // permission requested; an interrupted request gives none and counts as denied.
         if (requestCode == 2) {
             Map<String, Integer> perms = new HashMap<>();
-            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                perms.put(permissions[0], grantResults[0]);
+            if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (grantResults.length > 0) perms.put(permissions[0], grantResults[0]);
                 grantPermssionsCardView.setVisibility(View.VISIBLE);
             } else {
                 setData();
@@ -216,6 +216,8 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
 
                 String pic = cursor.getString(
                         cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA));
+                // A row outside a folder of its bucket's name is skipped.
+                if (pic.lastIndexOf(folderName + "/") < 0) continue;
                 // Cuts at the last occurrence of the bucket name. For example,
                 // "/storage/emulated/0/DCIM/Camera/a.jpg" with bucket "Camera" gives
                 // "/storage/emulated/0/DCIM/Camera/".
@@ -244,6 +246,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
             cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
         return mediaModelClassArrayList;
     }

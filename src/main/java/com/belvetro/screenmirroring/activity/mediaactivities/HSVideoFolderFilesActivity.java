@@ -142,6 +142,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
             return reversedArray;
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
 
 

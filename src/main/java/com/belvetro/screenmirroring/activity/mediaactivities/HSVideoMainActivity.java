@@ -152,11 +152,11 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result is read, which matches requestPermissions sending a single
-        // permission.
+        // permission; an interrupted request gives none and counts as denied.
         if (requestCode == 2) {
             HashMap<String, Integer> mapper = new HashMap<>();
-            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                mapper.put(permissions[0], grantResults[0]);
+            if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (grantResults.length > 0) mapper.put(permissions[0], grantResults[0]);
                 grantPermssionsCardView.setVisibility(View.VISIBLE);
             } else {
                 setData();
@@ -213,6 +213,8 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
                 String absoluteFilePath = cursor.getString(column_index_data);
                 // folder path runs up to and including the bucket name
                 int startLength = absoluteFilePath.lastIndexOf(folder + "/");
+                // A row outside a folder of its bucket's name is skipped.
+                if (startLength < 0) continue;
                 // For example, "/storage/emulated/0/Movies/a.mp4" with bucket "Movies" gives index
                 // 20, so folderAdd is "/storage/emulated/0/Movies/".
                 String dataSet = absoluteFilePath.substring(0, startLength);
@@ -239,6 +241,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
             cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
         return mediaModelClassArrayList;
     }
