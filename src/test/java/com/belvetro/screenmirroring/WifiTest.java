@@ -61,11 +61,12 @@ public class WifiTest extends AppTestBase {
         return wifiScreen();
     }
 
-    /** Taps a row, types the password and taps Connect. */
-    private static void connect(Activity screen, int row, String password) {
+    /** Taps a row, sees its network named in the dialog, types the password and taps Connect. */
+    private static void connect(Activity screen, int row, String ssid, String password) {
         ListView networks = screen.findViewById(R.id.wifiList);
         networks.performItemClick(networks.getChildAt(row), row, row);
         Dialog dialog = shownDialog();
+        assertEquals(ssid, ((TextView) dialog.findViewById(R.id.textSSID1)).getText().toString());
         ((EditText) dialog.findViewById(R.id.enter_password_editText)).setText(password);
         AppRun.tap(dialog.findViewById(R.id.enter_password_btn));
         assertFalse(dialog.isShowing());
@@ -105,12 +106,7 @@ public class WifiTest extends AppTestBase {
         assertEquals(2, networks.getAdapter().getCount());
         assertEquals("Home", networks.getAdapter().getItem(0));
 
-        networks.performItemClick(networks.getChildAt(1), 1, 1);
-        Dialog password = shownDialog();
-        assertEquals("Office", ((TextView) password.findViewById(R.id.textSSID1)).getText().toString());
-        ((EditText) password.findViewById(R.id.enter_password_editText)).setText("secret12");
-        AppRun.tap(password.findViewById(R.id.enter_password_btn));
-        assertFalse(password.isShowing());
+        connect(screen, 1, "Office", "secret12");
 
         WifiConfiguration office = wifi().getConfiguredNetworks().stream()
                 .filter(config -> "\"Office\"".equals(config.SSID)).findFirst().get();
@@ -122,7 +118,7 @@ public class WifiTest extends AppTestBase {
     @Test
     public void anOpenNetworkIsJoinedWithoutAKey() {
         Activity screen = networksAround(ShadowScanResult.newInstance("Cafe", "00:11:22:33:44:77", "[ESS]", -40, 2437));
-        connect(screen, 0, "");
+        connect(screen, 0, "Cafe", "");
         int enabled = shadowOf(wifi()).getLastEnabledNetwork().first;
         WifiConfiguration cafe = wifi().getConfiguredNetworks().stream()
                 .filter(config -> config.networkId == enabled).findFirst().get();
@@ -135,7 +131,7 @@ public class WifiTest extends AppTestBase {
     public void aNetworkThePlatformRefusesIsNotEnabled() {
         Activity screen = networksAround(ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "[WPA2-PSK]", -50, 2412));
         shadowOf(wifi()).setAddNetworkFailure();
-        connect(screen, 0, "secret12");
+        connect(screen, 0, "Home", "secret12");
         assertNull(shadowOf(wifi()).getLastEnabledNetwork());
     }
 
