@@ -29,7 +29,7 @@ import com.belvetro.utils.constant.ConstantClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** J15: ads fill every screen of a Play Store install, through the stand-ins; other installs get none. */
+/** Ads fill every screen of a Play Store install, through the stand-ins; other installs get none. */
 public class AdsTest extends AppTestBase {
 
     private static Intent screen(Class<? extends Activity> type) {

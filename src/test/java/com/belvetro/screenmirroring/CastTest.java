@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J12: the casting card checks the location setting, then opens the first cast screen there is. */
+/** The casting card checks the location setting, then opens the first cast screen there is. */
 public class CastTest extends AppTestBase {
     private static final String WIFI_DISPLAY = "android.settings.WIFI_DISPLAY_SETTINGS";
     private static final String SAMSUNG_PICKER = "com.samsung.wfd.LAUNCH_WFD_PICKER_DLG";

@@ -16,7 +16,7 @@ import com.belvetro.screenmirroring.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J5: Back on the splash, Back or Up on the home screen: No, Yes and Rate. */
+/** Back on the splash, Back or Up on the home screen: No, Yes and Rate. */
 public class ExitDialogTest extends AppTestBase {
     private static final String MARKET = "market://details?id=" + BuildConfig.APPLICATION_ID;
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID;

@@ -16,7 +16,7 @@ import com.belvetro.screenmirroring.activity.mediaactivities.HSWebViewActivity;
 
 import org.junit.Test;
 
-/** J10 share and J11 web pages, from the home screen's cards. */
+/** Share and web pages, from the home screen's cards. */
 public class HomeCardsTest extends AppTestBase {
 
     private static Activity home() {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Locale;
 
-/** J13 the languages screen, J16 the language saved for the next start, J17 the confirm dialog. */
+/** The languages screen, the language saved for the next start, and the confirm dialog. */
 public class LanguageTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {

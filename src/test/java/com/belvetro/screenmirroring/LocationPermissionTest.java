@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** J3: the splash's Start opens the home screen once the location permission is held. */
+/** The splash's Start opens the home screen once the location permission is held. */
 public class LocationPermissionTest extends AppTestBase {
     private static final String[] FINE = {Manifest.permission.ACCESS_FINE_LOCATION};
 

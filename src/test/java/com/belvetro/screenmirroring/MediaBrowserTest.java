@@ -40,7 +40,7 @@ import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
 
-/** J6, J7, J8: media folders from MediaStore, a folder's files newest first, then the player. */
+/** Media folders from MediaStore, a folder's files newest first, then the player. */
 public class MediaBrowserTest extends AppTestBase {
     private static final long OLD = 1_600_000_000L;
     private static final long NEW = 1_700_000_000L;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** J4: the splash's privacy text opens the full-screen policy, and its OK button closes it. */
+/** The splash's privacy text opens the full-screen policy, and its OK button closes it. */
 public class PrivacyPolicyTest extends AppTestBase {
 
     @Test

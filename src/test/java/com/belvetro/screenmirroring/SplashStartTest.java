@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J1: the app starts from its launcher through MyApplication, and Start shows after 3 s. */
+/** The app starts from its launcher through MyApplication, and Start shows after 3 s. */
 public class SplashStartTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import com.belvetro.screenmirroring.activity.mediaactivities.HSVideoMainActivity
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J9: the three browsers without storage permission: dialog, system request, grant card. */
+/** The three browsers without storage permission: dialog, system request, grant card. */
 public class StoragePermissionTest extends AppTestBase {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 

@@ -14,7 +14,7 @@ import com.belvetro.screenmirroring.activity.help.UserGuideActivity;
 
 import org.junit.Test;
 
-/** J2: the guide opens on a first start only, and from the home screen's how-to-use card. */
+/** The guide opens on a first start only, and from the home screen's how-to-use card. */
 public class UserGuideTest extends AppTestBase {
 
     @Test

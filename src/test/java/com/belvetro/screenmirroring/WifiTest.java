@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J14: the Wi-Fi screen from the settings: off, a prompt; on, the networks around, and connect. */
+/** The Wi-Fi screen from the settings: off, a prompt; on, the networks around, and connect. */
 public class WifiTest extends AppTestBase {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION};
