@@ -228,7 +228,7 @@ public class HSLanguagesActivity extends AppCompatActivity {
     }
 
     private void loadFacebookBannerAd2() {
-        final LinearLayout fbBannerAdContainer = (LinearLayout) findViewById(R.id.languageActivityTopAdsLayout);
+        final LinearLayout fbBannerAdContainer = findViewById(R.id.languageActivityTopAdsLayout);
         com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, getResources().getString(R.string.banner_add), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbBannerAdContainer.addView(adView2);
         AdListener adListener = new AdListener() {

@@ -79,7 +79,7 @@ public class HSSettingActivity extends AppCompatActivity {
 
 
     private void loadFacebookBannerAd2() {
-        final LinearLayout fbBannerAdContainer = (LinearLayout) findViewById(R.id.settingActivityTopAdsLayout);
+        final LinearLayout fbBannerAdContainer = findViewById(R.id.settingActivityTopAdsLayout);
         com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, getResources().getString(R.string.banner_add), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         fbBannerAdContainer.addView(adView2);
         AdListener adListener = new AdListener() {

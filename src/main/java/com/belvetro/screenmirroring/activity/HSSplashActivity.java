@@ -205,7 +205,7 @@ public class HSSplashActivity extends AppCompatActivity {
         dialog_two.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
         dialog_two.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog_two.setCanceledOnTouchOutside(true);
-        TextView okayBtn = (TextView) dialog_two.findViewById(R.id.btn_okay);
+        TextView okayBtn = dialog_two.findViewById(R.id.btn_okay);
         okayBtn.setOnClickListener((View v) -> {
             dialog_two.dismiss();
         });
@@ -230,8 +230,8 @@ public class HSSplashActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.location_permission_dialogue_layout);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        final CardView allowLocationCardView = (CardView) dialog.findViewById(R.id.allowLocationCardView);
-        final CardView denyLocationCardView = (CardView) dialog.findViewById(R.id.denyLocationCardView);
+        final CardView allowLocationCardView = dialog.findViewById(R.id.allowLocationCardView);
+        final CardView denyLocationCardView = dialog.findViewById(R.id.denyLocationCardView);
         allowLocationCardView.setOnClickListener((View v) -> {
             // The system permission prompt is requested before this dialog is dismissed; the
             // answer arrives in onRequestPermissionsResult with PERMISSIONS_Location_REQUEST_CODE.
@@ -259,13 +259,13 @@ public class HSSplashActivity extends AppCompatActivity {
         exitDialog.setContentView(R.layout.exit_dialogbox_layout12);
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         exitDialog.getWindow().setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        final ConstraintLayout NoBtn = (ConstraintLayout) exitDialog.findViewById(R.id.cardView_No);
-        final ConstraintLayout yesBtn = (ConstraintLayout) exitDialog.findViewById(R.id.cardView_yes);
+        final ConstraintLayout NoBtn = exitDialog.findViewById(R.id.cardView_No);
+        final ConstraintLayout yesBtn = exitDialog.findViewById(R.id.cardView_yes);
         final TextView yesText_TextView = exitDialog.findViewById(R.id.txtViewYes);
         final TextView NoText_TextView = exitDialog.findViewById(R.id.textViewNo);
         final TextView confirm_textView = exitDialog.findViewById(R.id.confirm_textView);
-        final ConstraintLayout CardView_RateUs = (ConstraintLayout) exitDialog.findViewById(R.id.cardView_rateUs);
-        final ImageButton Rating_button = (ImageButton) exitDialog.findViewById(R.id.cardView_ratingBtn);
+        final ConstraintLayout CardView_RateUs = exitDialog.findViewById(R.id.cardView_rateUs);
+        final ImageButton Rating_button = exitDialog.findViewById(R.id.cardView_ratingBtn);
         CardView_RateUs.setOnClickListener((View v) -> {
             rateApp();
 

@@ -74,17 +74,17 @@ public class HSWifiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_connection);
 
-        wifiConnectionToolBar = (Toolbar) findViewById(R.id.wifiConnectionToolbar);
+        wifiConnectionToolBar = findViewById(R.id.wifiConnectionToolbar);
         setSupportActionBar(wifiConnectionToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        scanningTextView = (TextView) findViewById(R.id.scanning_textView);
-        connect_wifi_textView = (TextView) findViewById(R.id.connect_wifi_textView);
-        wifiList = (ListView) findViewById(R.id.wifiList);
-        wifiImageView = (ImageView) findViewById(R.id.wifi_imageView);
-        switchWifiScanning = (SwitchCompat) findViewById(R.id.wifi_switch);
-        connectWifiCardView = (CardView) findViewById(R.id.connect_wifi_cardView);
-        wifiWaitingText = (TextView) findViewById(R.id.wifi_waiting_text);
+        scanningTextView = findViewById(R.id.scanning_textView);
+        connect_wifi_textView = findViewById(R.id.connect_wifi_textView);
+        wifiList = findViewById(R.id.wifiList);
+        wifiImageView = findViewById(R.id.wifi_imageView);
+        switchWifiScanning = findViewById(R.id.wifi_switch);
+        connectWifiCardView = findViewById(R.id.connect_wifi_cardView);
+        wifiWaitingText = findViewById(R.id.wifi_waiting_text);
         wifiWaitingText.setText(getResources().getString(R.string.waiting_text));
         connect_wifi_textView.setText(getResources().getString(R.string.connect_wifi_text));
         // The application context is used, so the WifiManager is not tied to this activity's
@@ -237,9 +237,9 @@ public class HSWifiActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
         dialog.setTitle("Connect to Network");
-        TextView ssid = (TextView) dialog.findViewById(R.id.textSSID1);
-        TextView enterPasswordButton = (TextView) dialog.findViewById(R.id.enter_password_btn);
-        pass = (EditText) dialog.findViewById(R.id.enter_password_editText);
+        TextView ssid = dialog.findViewById(R.id.textSSID1);
+        TextView enterPasswordButton = dialog.findViewById(R.id.enter_password_btn);
+        pass = dialog.findViewById(R.id.enter_password_editText);
 
 
         // Unlike finallyConnect, this reads the list without a size check, so the position must be

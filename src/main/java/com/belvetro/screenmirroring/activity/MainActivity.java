@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity{
         TextView txtViewYes = dialog.findViewById(R.id.txtViewYes);
         TextView txtViewNo = dialog.findViewById(R.id.textViewNo);
         TextView txt = dialog.findViewById(R.id.confirm_textView);
-        ConstraintLayout rateUsLayout = (ConstraintLayout) dialog.findViewById(R.id.cardView_rateUs);
+        ConstraintLayout rateUsLayout = dialog.findViewById(R.id.cardView_rateUs);
         ImageButton btnCardViewRating = dialog.findViewById(R.id.cardView_ratingBtn);
         rateUsLayout.setOnClickListener(v ->rateApp());
         btnCardViewRating.setOnClickListener(v -> rateApp());

@@ -50,8 +50,7 @@ public class HSVideoFolderFilesAdapter extends RecyclerView.Adapter<HSVideoFolde
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final HSMediaModelClass videoModelClass = videoModelClassArrayList.get(position);
-        // Concatenating with "" converts the value to text whatever type getFileTimeDate returns.
-        holder.videoDateTextView.setText("" + videoModelClass.getFileTimeDate());
+        holder.videoDateTextView.setText(videoModelClass.getFileTimeDate());
 
 
         // Files ending in ".mp3" get a fixed music-note icon instead of a thumbnail. The check is

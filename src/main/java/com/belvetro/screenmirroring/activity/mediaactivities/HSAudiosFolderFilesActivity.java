@@ -111,7 +111,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timestamp * 1000);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
-            Date currenTimeZone = (Date) calendar.getTime();
+            Date currenTimeZone = calendar.getTime();
             return sdf.format(currenTimeZone);
         } catch (Exception e) {
         }
@@ -137,7 +137,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
                 music.setVideoName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME)));
                 // Index 3 is DATE_MODIFIED only because of its position in the projection;
                 // reordering the projection changes what this reads.
-                music.setFileTimeDate(""+getDateCurrentTimeZone(cursor.getLong(3)));
+                music.setFileTimeDate(getDateCurrentTimeZone(cursor.getLong(3)));
                 music.setVideoPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)));
                 videoList.add(music);
             }while(cursor.moveToNext());

@@ -114,7 +114,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
                 images.setVideoName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)));
                 // Index 3 is DATE_MODIFIED only because of its place in the projection; keep the
                 // two in step.
-                images.setFileTimeDate(""+getDateCurrentTimeZone(cursor.getLong(3)));
+                images.setFileTimeDate(getDateCurrentTimeZone(cursor.getLong(3)));
                 images.setVideoPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
                 videoList.add(images);
             }while(cursor.moveToNext());
@@ -144,7 +144,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timestamp * 1000);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
-            Date currenTimeZone = (Date) calendar.getTime();
+            Date currenTimeZone = calendar.getTime();
             return sdf.format(currenTimeZone);
         }catch (Exception e) {
         }

@@ -97,7 +97,7 @@ public class HSMediaPlayerPlayActivity extends AppCompatActivity {
      * The container becomes visible only after a banner loads.
      */
     private void loadFacebookBannerAd2() {
-        LinearLayout fbBannerAdContainer = (LinearLayout) findViewById(R.id.mediaPlayerPlayActivityTopAdsLayout);
+        LinearLayout fbBannerAdContainer = findViewById(R.id.mediaPlayerPlayActivityTopAdsLayout);
         AdView adView = new AdView(this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         fbBannerAdContainer.addView(adView);
         AdListener adListener = new AdListener() {

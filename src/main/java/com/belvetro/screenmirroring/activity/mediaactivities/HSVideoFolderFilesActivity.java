@@ -123,7 +123,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
                 fileobject.setVideoName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)));
                 // Index 3 is DATE_MODIFIED only because of the projection's order; reordering the
                 // projection breaks this.
-                fileobject.setFileTimeDate(getDateCurrentTimeZone(cursor.getLong(3)) + "");
+                fileobject.setFileTimeDate(getDateCurrentTimeZone(cursor.getLong(3)));
                 fileobject.setVideoPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
 
                 fileItems.add(fileobject);
@@ -166,7 +166,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
      * The top container stays hidden until a banner loads; errors are ignored.
      */
     private void loadFacebookBannerAd2() {
-        LinearLayout fbBannerAdContainer = (LinearLayout) findViewById(R.id.MediaFolderActivityTopAdsLayout);
+        LinearLayout fbBannerAdContainer = findViewById(R.id.MediaFolderActivityTopAdsLayout);
         AdView adView = new AdView(this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         fbBannerAdContainer.addView(adView);
         AdListener adListener = new AdListener() {

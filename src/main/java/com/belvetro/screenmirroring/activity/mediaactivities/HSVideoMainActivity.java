@@ -78,7 +78,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         videoFolderFilesProgressBar = findViewById(R.id.videoFolderFilesProgressbar);
         // Tints only the indeterminate drawable, so the spinner shows orange while it runs without
         // a set progress.
-        DrawableCompat.setTint((videoFolderFilesProgressBar).getIndeterminateDrawable(), getResources().getColor(R.color.orangeLightColor));
+        DrawableCompat.setTint(videoFolderFilesProgressBar.getIndeterminateDrawable(), getResources().getColor(R.color.orangeLightColor));
         videoFolderFilesRecyclerView = findViewById(R.id.videoFolderRecyclerView);
         videoFolderFilesCardView = findViewById(R.id.mediaFolderCardView);
         gridLayoutManager = new GridLayoutManager(this, 2);
@@ -173,8 +173,8 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         MyLocCheck.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         MyLocCheck.getWindow().setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
-        final CardView allowCardView = (CardView) MyLocCheck.findViewById(R.id.allowLocationCardView);
-        final CardView denyCardView = (CardView) MyLocCheck.findViewById(R.id.denyLocationCardView);
+        final CardView allowCardView = MyLocCheck.findViewById(R.id.allowLocationCardView);
+        final CardView denyCardView = MyLocCheck.findViewById(R.id.denyLocationCardView);
 
         allowCardView.setOnClickListener(view -> {
             requestPermissions();
