@@ -274,8 +274,7 @@ public class HSLanguagesActivity extends AppCompatActivity {
         adContainerView.addView(adView2);
         // The AdMob size and unit id have to be set before loadAd. Each can be set only once on an
         // AdView.
-        com.google.android.gms.ads.AdSize adSize = HSAdHelper.getAdMobSize(HSLanguagesActivity.this);
-        adView2.setAdSize(adSize);
+        adView2.setAdSize(HSAdHelper.getAdMobSize(HSLanguagesActivity.this));
 
         adView2.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override

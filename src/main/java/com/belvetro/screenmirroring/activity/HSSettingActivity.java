@@ -124,8 +124,7 @@ public class HSSettingActivity extends AppCompatActivity {
         // The unit id and size must be set before loadAd. AdMob accepts each only once per AdView.
         adView2.setAdUnitId(getResources().getString(R.string.admob_banner));
         adContainerView.addView(adView2);
-        com.google.android.gms.ads.AdSize adSize = HSAdHelper.getAdMobSize(HSSettingActivity.this);
-        adView2.setAdSize(adSize);
+        adView2.setAdSize(HSAdHelper.getAdMobSize(HSSettingActivity.this));
 
         adView2.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override

@@ -105,8 +105,7 @@ public class HSSplashActivity extends AppCompatActivity {
         // The guide is started on top of this activity without finishing it, so closing the guide
         // returns here to the splash screen.
         if (mySharedPrefHandler.Get_Boolean_Value("IS_FIRST_RUN",true)){
-            Intent intent1 = new Intent(this.context,UserGuideActivity.class);
-            startActivity(intent1);
+            startActivity(new Intent(this.context,UserGuideActivity.class));
         }
         // UI build up stuffs
         setContentView(R.layout.activity_spalsh_screen);
@@ -190,8 +189,7 @@ public class HSSplashActivity extends AppCompatActivity {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     perms.put(permissions[i], grantResults[i]);
                 } else {
-                    Intent it = new Intent(this, MainActivity.class);
-                    startActivity(it);
+                    startActivity(new Intent(this, MainActivity.class));
                 }
             }
         }

@@ -244,10 +244,7 @@ public class HSWifiActivity extends AppCompatActivity {
 
         // Unlike finallyConnect, this reads the list without a size check, so the position must be
         // valid when the row is clicked.
-        String s = BroadCastReceiverClass.wifiList.get(position).SSID;
-        String s2 = BroadCastReceiverClass.wifiList.get(position).BSSID;
-        String s3 = BroadCastReceiverClass.wifiList.get(position).capabilities;
-        ssid.setText(s);
+        ssid.setText(BroadCastReceiverClass.wifiList.get(position).SSID);
 
         enterPasswordButton.setOnClickListener((View v) -> {
             // The typed text is used as is. An empty field still produces a configuration; a
@@ -304,10 +301,9 @@ public class HSWifiActivity extends AppCompatActivity {
             wifiManager.reconnect();
 
             WifiConfiguration wifiConfig = new WifiConfiguration();
-            String wifiPassword = Networkpass;
 
             wifiConfig.SSID = "\"" + networkSSID + "\"";
-            wifiConfig.preSharedKey = "\"" + wifiPassword + "\"";
+            wifiConfig.preSharedKey = "\"" + Networkpass + "\"";
             wifiManager.addNetwork(wifiConfig);
 
 

@@ -132,8 +132,7 @@ public class HSAdHelper {
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getApplicationInfo().packageName, 0);
             String installer = context.getPackageManager().getInstallerPackageName(ai.packageName);
-            boolean b = "com.android.vending".equals(installer);
-            return b;
+            return "com.android.vending".equals(installer);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -197,8 +197,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
         // media column keys, so they also apply to the audio table.
         String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.BUCKET_ID};
         // A null order leaves the row order to the provider's default.
-        String orderBy = null;
-        Cursor cursor = this.getContentResolver().query(uri, projection, null, null, orderBy);
+        Cursor cursor = this.getContentResolver().query(uri, projection, null, null, null);
 
         try {
             if (cursor != null) {

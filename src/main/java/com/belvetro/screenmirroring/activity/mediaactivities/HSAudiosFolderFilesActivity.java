@@ -35,7 +35,6 @@ import com.belvetro.utils.constant.ConstantClass;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Shows audio files whose stored path contains the folder path from the intent extra, in reverse
@@ -111,8 +110,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timestamp * 1000);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
-            Date currenTimeZone = calendar.getTime();
-            return sdf.format(currenTimeZone);
+            return sdf.format(calendar.getTime());
         } catch (Exception e) {
         }
         return "";

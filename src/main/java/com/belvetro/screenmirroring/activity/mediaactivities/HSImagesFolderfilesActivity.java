@@ -35,7 +35,6 @@ import com.belvetro.utils.constant.ConstantClass;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Shows image files whose stored path contains the folder path from the intent extra, in reverse
@@ -144,8 +143,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timestamp * 1000);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
-            Date currenTimeZone = calendar.getTime();
-            return sdf.format(currenTimeZone);
+            return sdf.format(calendar.getTime());
         }catch (Exception e) {
         }
         return "";

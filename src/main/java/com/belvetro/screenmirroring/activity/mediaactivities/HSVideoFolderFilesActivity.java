@@ -35,7 +35,6 @@ import com.belvetro.utils.constant.ConstantClass;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Lists in a single column the videos whose stored path contains the folder path passed in the
@@ -97,8 +96,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timestamp * 1000L);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss");
-            Date currenTimeZone = calendar.getTime();
-            return sdf.format(currenTimeZone);
+            return sdf.format(calendar.getTime());
         } catch (Exception e) {
         }
         return "";
@@ -138,8 +136,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
                 reSortedList.add(fileItems.get(k));
             }
             fileItems.clear();
-            ArrayList<HSMediaModelClass> reversedArray = reSortedList;
-            return reversedArray;
+            return reSortedList;
         } catch (Exception e) {
             e.printStackTrace();
             if (cursor != null) cursor.close();

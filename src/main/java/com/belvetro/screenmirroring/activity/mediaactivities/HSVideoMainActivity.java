@@ -328,9 +328,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
         adContainerView.addView(adView);
 
-        com.google.android.gms.ads.AdSize adSize = HSAdHelper.getAdMobSize(this);
-
-        adView.setAdSize(adSize);
+        adView.setAdSize(HSAdHelper.getAdMobSize(this));
 
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override

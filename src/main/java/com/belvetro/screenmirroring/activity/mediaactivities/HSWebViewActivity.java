@@ -152,8 +152,7 @@ public class HSWebViewActivity extends AppCompatActivity {
         com.google.android.gms.ads.AdView bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
         mainBinding.AudioActivityBottomAdsLayout.addView(bannerAdView);
-        com.google.android.gms.ads.AdSize adSize = HSAdHelper.getAdMobSize(this);
-        bannerAdView.setAdSize(adSize);
+        bannerAdView.setAdSize(HSAdHelper.getAdMobSize(this));
         bannerAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
