@@ -28,6 +28,7 @@ import com.belvetro.screenmirroring.interfaces.Language_selection_interface;
 import com.belvetro.screenmirroring.modelclass.HSLanguagesModelClass;
 import com.belvetro.utils.LocalManager;
 import com.belvetro.utils.MySharedPrefHandler;
+import com.belvetro.utils.constant.ConstantClass;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -58,7 +59,7 @@ public class HSLanguagesActivity extends AppCompatActivity {
 
         // Configuration.setLocale exists only from API 17, so older devices set the public locale
         // field instead.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             config.locale = myLocale;
             context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
 
@@ -72,7 +73,7 @@ public class HSLanguagesActivity extends AppCompatActivity {
         // This depends on mySharedPrefHandler being assigned in onCreate. The selection callback
         // only exists after that point. The code is saved before MainActivity starts, so it is
         // already stored when that screen opens.
-        mySharedPrefHandler.Set_String_Value("SAVED_LOCALE", lang);
+        mySharedPrefHandler.Set_String_Value(ConstantClass.SAVED_LOCALE, lang);
         // MyApplication reapplies the language LocalManager saved, at each start.
         LocalManager.setNewLocale(context, lang);
         // This activity is not finished, so it stays on the back stack under MainActivity.

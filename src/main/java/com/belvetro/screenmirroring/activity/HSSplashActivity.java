@@ -34,6 +34,7 @@ import com.belvetro.screenmirroring.R;
 import com.belvetro.screenmirroring.activity.help.UserGuideActivity;
 import com.belvetro.screenmirroring.adHelpers.HSAdHelper;
 import com.belvetro.utils.MySharedPrefHandler;
+import com.belvetro.utils.constant.ConstantClass;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,13 +99,13 @@ public class HSSplashActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.context = this;
         this.mySharedPrefHandler = new MySharedPrefHandler(this);
-        String localeString = mySharedPrefHandler.Get_String_Value("SAVED_LOCALE","en");
+        String localeString = mySharedPrefHandler.Get_String_Value(ConstantClass.SAVED_LOCALE,"en");
         // The saved locale is applied before setContentView so that the layout and the getString
         // calls below resolve in that language; "en" is used when nothing has been saved.
         changeLanguage(this.context,localeString);
         // The guide is started on top of this activity without finishing it, so closing the guide
         // returns here to the splash screen.
-        if (mySharedPrefHandler.Get_Boolean_Value("IS_FIRST_RUN",true)){
+        if (mySharedPrefHandler.Get_Boolean_Value(ConstantClass.IS_FIRST_RUN,true)){
             startActivity(new Intent(this.context,UserGuideActivity.class));
         }
         // UI build up stuffs

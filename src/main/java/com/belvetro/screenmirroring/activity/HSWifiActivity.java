@@ -190,15 +190,16 @@ public class HSWifiActivity extends AppCompatActivity {
     }
 
     /**
-     * From API 23, starting a scan here requires coarse location. Request code 1 is handled in
-     * onRequestPermissionsResult, which starts the scan once permission is granted.
+     * From API 23, starting a scan here requires coarse location. The request, under
+     * MY_PERMISSIONS_ACCESS_COARSE_LOCATION, is handled in onRequestPermissionsResult, which starts
+     * the scan once permission is granted.
      */
     private void getWifi() {
         // check permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // only for marshmallow and newer versions
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, MY_PERMISSIONS_ACCESS_COARSE_LOCATION);
             }
             else {
                 wifiManager.startScan();
@@ -213,10 +214,9 @@ public class HSWifiActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 1 also equals MY_PERMISSIONS_ACCESS_COARSE_LOCATION, so requests from both the
-        // switch and getWifi end up here. An interrupted request gives an empty grantResults,
-        // which counts as not granted.
-        if (requestCode == 1) {
+        // Requests from both the switch and getWifi end up here. An interrupted request gives an
+        // empty grantResults, which counts as not granted.
+        if (requestCode == MY_PERMISSIONS_ACCESS_COARSE_LOCATION) {
             if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 Toast.makeText(this, "permission granted", Toast.LENGTH_SHORT).show();
                 wifiManager.startScan();

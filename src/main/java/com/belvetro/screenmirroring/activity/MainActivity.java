@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity{
                             try {
                                 ResolvableApiException rae = (ResolvableApiException) e;
                                 // This opens the system dialog to turn location on. Its result
-                                // comes back to this activity with request code 214.
+                                // comes back to this activity with REQUEST_CHECK_SETTINGS.
                                 rae.startResolutionForResult(this, REQUEST_CHECK_SETTINGS);
                             } catch (IntentSender.SendIntentException sie) {
                                 Log.e(TAG, "Unable to execute request.");

@@ -151,9 +151,9 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 2 is PERMISSIONS_REQUEST_CODE. Only the first result is read, which matches the single
-        // permission requested; an interrupted request gives none and counts as denied.
-        if (requestCode == 2) {
+        // Only the first result is read, which matches the single permission requested; an
+        // interrupted request gives none and counts as denied.
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
             Map<String, Integer> perms = new HashMap<>();
             if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (grantResults.length > 0) perms.put(permissions[0], grantResults[0]);

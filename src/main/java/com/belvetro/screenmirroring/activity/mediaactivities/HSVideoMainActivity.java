@@ -153,7 +153,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result is read, which matches requestPermissions sending a single
         // permission; an interrupted request gives none and counts as denied.
-        if (requestCode == 2) {
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
             HashMap<String, Integer> mapper = new HashMap<>();
             if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (grantResults.length > 0) mapper.put(permissions[0], grantResults[0]);
