@@ -61,9 +61,9 @@ public class LocalManager {
 
         //getting selected language
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return updateResources2(c, getLanguagePref(c));
+            return updateResources(c, getLanguagePref(c));
         }
-        return updateResourcesLegacy2(c, getLanguagePref(c));
+        return updateResourcesLegacy(c, getLanguagePref(c));
     }
 
     /**
@@ -74,9 +74,9 @@ public class LocalManager {
         //Setting selected language
         setLanguagePref(c, language);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return updateResources2(c, language);
+            return updateResources(c, language);
         }
-        return updateResourcesLegacy2(c, language);
+        return updateResourcesLegacy(c, language);
     }
 
     public static String getLanguagePref(Context mContext) {
@@ -102,7 +102,7 @@ public class LocalManager {
     /**
      * Callers must use the returned context; only that context carries the new locale.
      */
-    private static Context updateResources2(Context context, String language) {
+    private static Context updateResources(Context context, String language) {
         Locale locale = new Locale(language);
 /*
  Locale.setDefault(Locale) ensures that future lookups for locale-sensitive services are served according to the given Locale gotten from language preference.
@@ -120,7 +120,7 @@ public class LocalManager {
     }
 
     @SuppressWarnings("deprecation")
-    private static Context updateResourcesLegacy2(Context context, String language) {
+    private static Context updateResourcesLegacy(Context context, String language) {
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
 

@@ -101,7 +101,7 @@ public class HSLanguagesActivity extends AppCompatActivity {
         // Both banners are requested only when this check passes. The containers are made visible
         // only from onAdLoaded.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
 
@@ -228,10 +228,10 @@ public class HSLanguagesActivity extends AppCompatActivity {
         return true;
     }
 
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         final LinearLayout fbBannerAdContainer = findViewById(R.id.languageActivityTopAdsLayout);
-        com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, getResources().getString(R.string.banner_add), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        fbBannerAdContainer.addView(adView2);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.banner_add), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        fbBannerAdContainer.addView(adView);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -261,8 +261,8 @@ public class HSLanguagesActivity extends AppCompatActivity {
         };
 
 
-        AdView.AdViewLoadConfig loadAdConfig = adView2.buildLoadAdConfig().withAdListener(adListener).build();
-        adView2.loadAd(loadAdConfig);
+        AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(adListener).build();
+        adView.loadAd(loadAdConfig);
     }
 
 
@@ -270,14 +270,14 @@ public class HSLanguagesActivity extends AppCompatActivity {
     public void loadAdsMobAds() {
         final LinearLayout adContainerView = findViewById(R.id.languageActivityBottomAdsLayout);
         // Create a new ad view.
-        com.google.android.gms.ads.AdView adView2 = new com.google.android.gms.ads.AdView(this);
-        adView2.setAdUnitId(getResources().getString(R.string.admob_banner));
-        adContainerView.addView(adView2);
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+        adView.setAdUnitId(getResources().getString(R.string.admob_banner));
+        adContainerView.addView(adView);
         // The AdMob size and unit id have to be set before loadAd. Each can be set only once on an
         // AdView.
-        adView2.setAdSize(HSAdHelper.getAdMobSize(HSLanguagesActivity.this));
+        adView.setAdSize(HSAdHelper.getAdMobSize(HSLanguagesActivity.this));
 
-        adView2.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 Log.d(TAG, "onAdLoaded: AdLoaded");
@@ -309,6 +309,6 @@ public class HSLanguagesActivity extends AppCompatActivity {
         });
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
-        adView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 }

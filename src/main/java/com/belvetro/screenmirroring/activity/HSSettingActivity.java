@@ -50,7 +50,7 @@ public class HSSettingActivity extends AppCompatActivity {
         // Ads are requested only when this check passes. Each container is shown only from its own
         // onAdLoaded.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
 
@@ -78,10 +78,10 @@ public class HSSettingActivity extends AppCompatActivity {
     }
 
 
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         final LinearLayout fbBannerAdContainer = findViewById(R.id.settingActivityTopAdsLayout);
-        com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, getResources().getString(R.string.banner_add), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        fbBannerAdContainer.addView(adView2);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, getResources().getString(R.string.banner_add), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        fbBannerAdContainer.addView(adView);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -111,8 +111,8 @@ public class HSSettingActivity extends AppCompatActivity {
         };
 
 
-        AdView.AdViewLoadConfig loadAdConfig = adView2.buildLoadAdConfig().withAdListener(adListener).build();
-        adView2.loadAd(loadAdConfig);
+        AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(adListener).build();
+        adView.loadAd(loadAdConfig);
     }
 
 
@@ -120,13 +120,13 @@ public class HSSettingActivity extends AppCompatActivity {
     public void loadAdsMobAds() {
         final LinearLayout adContainerView = findViewById(R.id.settingActivityBottomAdsLayout);
         // Create a new ad view.
-        com.google.android.gms.ads.AdView adView2 = new com.google.android.gms.ads.AdView(this);
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
         // The unit id and size must be set before loadAd. AdMob accepts each only once per AdView.
-        adView2.setAdUnitId(getResources().getString(R.string.admob_banner));
-        adContainerView.addView(adView2);
-        adView2.setAdSize(HSAdHelper.getAdMobSize(HSSettingActivity.this));
+        adView.setAdUnitId(getResources().getString(R.string.admob_banner));
+        adContainerView.addView(adView);
+        adView.setAdSize(HSAdHelper.getAdMobSize(HSSettingActivity.this));
 
-        adView2.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 Log.d(TAG, "onAdLoaded: AdLoaded");
@@ -158,6 +158,6 @@ public class HSSettingActivity extends AppCompatActivity {
         });
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
-        adView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 }

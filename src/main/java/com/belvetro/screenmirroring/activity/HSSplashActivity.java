@@ -198,18 +198,18 @@ public class HSSplashActivity extends AppCompatActivity {
     private void privacyPolicyDialog(){
         // A full-screen theme plus a transparent window background leaves the dialog_privacy
         // layout in charge of everything that is drawn.
-        final Dialog dialog_two = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog_two.setContentView(R.layout.dialog_privacy);
-        dialog_two.setCanceledOnTouchOutside(false);
-        dialog_two.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
-        dialog_two.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog_two.setCanceledOnTouchOutside(true);
-        TextView okayBtn = dialog_two.findViewById(R.id.btn_okay);
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(R.layout.dialog_privacy);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCanceledOnTouchOutside(true);
+        TextView okayBtn = dialog.findViewById(R.id.btn_okay);
         okayBtn.setOnClickListener((View v) -> {
-            dialog_two.dismiss();
+            dialog.dismiss();
         });
-        dialog_two.setCancelable(true);
-        dialog_two.show();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
     @Override

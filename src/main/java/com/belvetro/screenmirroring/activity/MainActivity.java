@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity{
         // is recreated, for example on rotation.
         HSAdHelper.showAdsMobInterstitialAd(MainActivity.this);
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
         imageBtn = findViewById(R.id.imageBtn);
@@ -287,7 +287,7 @@ public class MainActivity extends AppCompatActivity{
      * The top banner container becomes visible only once the banner loads, and load errors leave
      * it as it was.
      */
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         AdView adView = new AdView(MainActivity.this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         mainBinding.mainActivityTopAdsLayout.addView(adView);
         AdListener adListener = new AdListener() {

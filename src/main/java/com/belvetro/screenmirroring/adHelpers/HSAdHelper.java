@@ -55,9 +55,9 @@ public class HSAdHelper {
         InterstitialAd.load(context, context.getResources().getString(R.string.admob_interstitial_ad), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd1) {
-                        super.onAdLoaded(interstitialAd1);
-                        interstitialAd = interstitialAd1;
+                    public void onAdLoaded(@NonNull InterstitialAd loadedAd) {
+                        super.onAdLoaded(loadedAd);
+                        interstitialAd = loadedAd;
 
                         // The content callback is attached to each newly loaded ad, so every ad
                         // gets its own clearing and reload handling.

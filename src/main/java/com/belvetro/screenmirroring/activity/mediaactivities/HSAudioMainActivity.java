@@ -93,7 +93,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
         // Both banners load only when HSAdHelper.isAppInstalledFromPlay returns true.
         if (HSAdHelper.isAppInstalledFromPlay(HSAudioMainActivity.this)){
             loadAdsMobAds();
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
         }
         // getSupportActionBar is non-null here only because setSupportActionBar ran above, so this
         // order must be kept.
@@ -275,7 +275,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
     }
 
     @SuppressLint("VisibleForTests")
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         AdView adView = new AdView(HSAudioMainActivity.this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         mainBinding.mediaFolderActivityTopAdsLayout.addView(adView);
         AdListener adListener = new AdListener() {

@@ -88,7 +88,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
         // Banners are requested only when the helper reports a store install; otherwise both ad
         // containers keep their layout visibility.
         if (HSAdHelper.isAppInstalledFromPlay(HSAudiosFolderFilesActivity.this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
     }
@@ -163,7 +163,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
         return true;
     }
 
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         AdView adView = new AdView(HSAudiosFolderFilesActivity.this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         mainBinding.MediaFolderActivityTopAdsLayout.addView(adView);
         AdListener adListener = new AdListener() {

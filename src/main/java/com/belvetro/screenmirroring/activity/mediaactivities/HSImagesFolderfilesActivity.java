@@ -61,7 +61,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
         // Banners are requested only when the helper reports a store install, and before the list
         // query runs.
         if (HSAdHelper.isAppInstalledFromPlay(HSImagesFolderfilesActivity.this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
         // This is called regardless of install source, unlike the banners above.
@@ -166,7 +166,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
 
     }
 
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         AdView adView = new AdView(HSImagesFolderfilesActivity.this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         mainBinding.MediaFolderActivityTopAdsLayout.addView(adView);
         AdListener adListener = new AdListener() {

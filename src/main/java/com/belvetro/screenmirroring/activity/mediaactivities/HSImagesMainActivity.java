@@ -94,7 +94,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
         // Both banners are requested only when HSAdHelper.isAppInstalledFromPlay returns true;
         // otherwise the ad containers are left as the layout sets them.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -287,7 +287,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
     /**
      * The top container stays hidden until a banner loads; load errors are ignored.
      */
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         AdView adView = new AdView(this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         mainBinding.mediaFolderActivityTopAdsLayout.addView(adView);
         AdListener adListener = new AdListener() {

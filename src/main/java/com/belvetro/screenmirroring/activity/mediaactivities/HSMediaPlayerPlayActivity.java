@@ -74,7 +74,7 @@ public class HSMediaPlayerPlayActivity extends AppCompatActivity {
         // The banner is requested only for installs that HSAdHelper.isAppInstalledFromPlay
         // accepts.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
         }
 
     }
@@ -96,7 +96,7 @@ public class HSMediaPlayerPlayActivity extends AppCompatActivity {
     /**
      * The container becomes visible only after a banner loads.
      */
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         LinearLayout fbBannerAdContainer = findViewById(R.id.mediaPlayerPlayActivityTopAdsLayout);
         AdView adView = new AdView(this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         fbBannerAdContainer.addView(adView);

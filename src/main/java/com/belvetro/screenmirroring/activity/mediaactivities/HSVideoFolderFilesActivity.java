@@ -59,7 +59,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
         // Play-install check that gates the banners.
         HSAdHelper.showFbInterstitial();
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
         mediaPlayToolBar = findViewById(R.id.mediaPlayToolBar);
@@ -162,7 +162,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
     /**
      * The top container stays hidden until a banner loads; errors are ignored.
      */
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         LinearLayout fbBannerAdContainer = findViewById(R.id.MediaFolderActivityTopAdsLayout);
         AdView adView = new AdView(this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         fbBannerAdContainer.addView(adView);

@@ -91,7 +91,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         // Both banners load only when HSAdHelper.isAppInstalledFromPlay reports true; otherwise
         // their containers keep their layout visibility.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
 
@@ -283,7 +283,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
      * The top container becomes visible only after a banner actually loads, so a failed load takes
      * no space.
      */
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         LinearLayout linearLayout = findViewById(R.id.mediaFolderActivityTopAdsLayout);
         AdView bannerAd = new AdView(this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         linearLayout.addView(bannerAd);

@@ -75,7 +75,7 @@ public class HSWebViewActivity extends AppCompatActivity {
         mainWebView.setVisibility(View.GONE);
 
         if (HSAdHelper.isAppInstalledFromPlay(HSWebViewActivity.this)) {
-            loadFacebookBannerAd2();
+            loadFacebookBannerAd();
             loadAdsMobAds();
         }
 
@@ -111,7 +111,7 @@ public class HSWebViewActivity extends AppCompatActivity {
         });
     }
 
-    private void loadFacebookBannerAd2() {
+    private void loadFacebookBannerAd() {
         AdView bannerAd = new AdView(this, getResources().getString(R.string.banner_add), AdSize.BANNER_HEIGHT_50);
         mainBinding.AudioActivityTopAdsLayout.addView(bannerAd);
 
