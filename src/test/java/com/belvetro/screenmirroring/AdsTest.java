@@ -99,14 +99,14 @@ public class AdsTest extends AppTestBase {
         assertEquals(3, interstitialLoads());
         AppRun.start(screen(HSAudiosFolderFilesActivity.class));
         assertEquals(3, interstitialLoads());
-        assertTrue(HSAdHelper.interstitialAfb.isAdLoaded());
+        assertTrue(HSAdHelper.fbInterstitialAd.isAdLoaded());
     }
 
     @Test
     public void otherInstallsRequestNoAd() {
         Activity splash = AppRun.launch();
         assertNull(HSAdHelper.nativeAds);
-        assertNull(HSAdHelper.interstitialAfb);
+        assertNull(HSAdHelper.fbInterstitialAd);
         assertNull(HSAdHelper.interstitialAd);
         assertBanners(View.GONE, 0);
 

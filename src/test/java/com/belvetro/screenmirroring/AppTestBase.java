@@ -23,7 +23,7 @@ public abstract class AppTestBase {
     @Before
     public void clearAppStatics() {
         HSAdHelper.nativeAds = null;
-        HSAdHelper.interstitialAfb = null;
+        HSAdHelper.fbInterstitialAd = null;
         HSAdHelper.interstitialAd = null;
         WifiUtils.wifiManager = null;
         BroadCastReceiverClass.wifiList = new ArrayList<>();

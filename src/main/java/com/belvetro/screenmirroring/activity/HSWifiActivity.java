@@ -257,7 +257,7 @@ public class HSWifiActivity extends AppCompatActivity {
         dialog.show();
 
     }
-    private void finallyConnect(String Networkpass, int i){
+    private void finallyConnect(String networkPass, int i){
         // The position comes from a row clicked earlier. This check avoids indexing past the end
         // if the list has since shrunk.
         if (BroadCastReceiverClass.wifiList.size() > i) {
@@ -276,7 +276,7 @@ public class HSWifiActivity extends AppCompatActivity {
             wifiConfiguration.SSID = String.format("\"%s\"", networkSSID);
             // An open network names no WEP, PSK, SAE or EAP in its capabilities and takes no key.
             if (capabilities.contains("WEP") || capabilities.contains("PSK") || capabilities.contains("SAE") || capabilities.contains("EAP")) {
-                wifiConfiguration.preSharedKey = String.format("\"%s\"", Networkpass);
+                wifiConfiguration.preSharedKey = String.format("\"%s\"", networkPass);
             } else {
                 wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             }
@@ -303,7 +303,7 @@ public class HSWifiActivity extends AppCompatActivity {
             WifiConfiguration wifiConfig = new WifiConfiguration();
 
             wifiConfig.SSID = "\"" + networkSSID + "\"";
-            wifiConfig.preSharedKey = "\"" + Networkpass + "\"";
+            wifiConfig.preSharedKey = "\"" + networkPass + "\"";
             wifiManager.addNetwork(wifiConfig);
 
 

@@ -41,7 +41,7 @@ import java.util.List;
 public class HSAdHelper {
     public static NativeAd nativeAds;
     private static final String TAG = "AdHelper";
-    public static com.facebook.ads.InterstitialAd interstitialAfb;
+    public static com.facebook.ads.InterstitialAd fbInterstitialAd;
 
     public static InterstitialAd interstitialAd;
 
@@ -233,11 +233,11 @@ public class HSAdHelper {
     }
 
     /**
-     * Follows the same pattern as the native ad: it replaces interstitialAfb on every call and
+     * Follows the same pattern as the native ad: it replaces fbInterstitialAd on every call and
      * loads only for Play installs.
      */
     public static void onLoadFbInterstitial(Context context) {
-        interstitialAfb = new com.facebook.ads.InterstitialAd(context, context.getResources().getString(R.string.interstitial_add));
+        fbInterstitialAd = new com.facebook.ads.InterstitialAd(context, context.getResources().getString(R.string.interstitial_add));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
@@ -270,13 +270,13 @@ public class HSAdHelper {
             // Reloads after dismissal so a later showFbInterstitial call has an ad to display.
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                interstitialAfb.loadAd();
+                fbInterstitialAd.loadAd();
             }
         };
 
 
         if (isAppInstalledFromPlay(context)) {
-            interstitialAfb.loadAd(interstitialAfb.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+            fbInterstitialAd.loadAd(fbInterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         }
     }
 
@@ -285,8 +285,8 @@ public class HSAdHelper {
      * A null field or an ad still loading makes this a no-op.
      */
     public static void showFbInterstitial() {
-        if (interstitialAfb != null && interstitialAfb.isAdLoaded()) {
-            interstitialAfb.show();
+        if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
+            fbInterstitialAd.show();
         }
     }
 

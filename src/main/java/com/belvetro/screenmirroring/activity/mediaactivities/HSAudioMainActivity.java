@@ -65,7 +65,7 @@ public class HSAudioMainActivity extends AppCompatActivity implements HSMediaFol
     ArrayList<String> image_Path = new ArrayList<>();
     String videosFile;
 
-    CardView grantPermssionsCardView,grantPermssionsaLlowCardView;
+    CardView grantPermissionsCardView,grantPermissionsAllowCardView;
     // Permissions:
 public static final int PERMISSIONS_REQUEST_CODE = 2;
     /**
@@ -86,8 +86,8 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
         videoFolderFilesCardView = findViewById(R.id.mediaFolderCardView);
         gridLayoutManager = new GridLayoutManager(HSAudioMainActivity.this, 2);
         mediaFolderToolbar = findViewById(R.id.mediaFolderToolBar);
-        grantPermssionsCardView = findViewById(R.id.grantPermissionsCardView);
-        grantPermssionsaLlowCardView = findViewById(R.id.grantPermissionsAllow);
+        grantPermissionsCardView = findViewById(R.id.grantPermissionsCardView);
+        grantPermissionsAllowCardView = findViewById(R.id.grantPermissionsAllow);
         setSupportActionBar(mediaFolderToolbar);
         mediaFolderToolbar.setVisibility(View.VISIBLE);
         // Both banners load only when HSAdHelper.isAppInstalledFromPlay returns true.
@@ -116,9 +116,9 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
 
         // The grant card is hidden right away. onRequestPermissionsResult shows it again if the
         // request is denied.
-        grantPermssionsaLlowCardView.setOnClickListener(view -> {
+        grantPermissionsAllowCardView.setOnClickListener(view -> {
             requestPermissions();
-            grantPermssionsCardView.setVisibility(View.GONE);
+            grantPermissionsCardView.setVisibility(View.GONE);
         });
 
     }
@@ -156,7 +156,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
                 // checkPermission; an interrupted request gives none and counts as denied.
                 if(grantResults.length==0||grantResults[0]==PackageManager.PERMISSION_DENIED){
                     if(grantResults.length>0) ResponsePermission.put(permissions[0],grantResults[0]);
-                    grantPermssionsCardView.setVisibility(View.VISIBLE);
+                    grantPermissionsCardView.setVisibility(View.VISIBLE);
                 }else{
                     setData();
                 }
@@ -180,7 +180,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
             dialog.dismiss();
         });
         denyLocationCardView.setOnClickListener(v -> {
-            grantPermssionsCardView.setVisibility(View.VISIBLE);
+            grantPermissionsCardView.setVisibility(View.VISIBLE);
             dialog.dismiss();
         });
         dialog.show();
@@ -212,11 +212,11 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
                 // The path is cut just before the last occurrence of "folder/" and that segment is
                 // added back. For example, "/storage/emulated/0/Music/a.mp3" with bucket "Music"
                 // gives "/storage/emulated/0/Music/".
-                String folderPaths = datapath.substring(0, datapath.lastIndexOf(folderName + "/"));
-                folderPaths = folderPaths + folderName + "/";
-                if (!image_Path.contains(folderPaths)) {
-                    image_Path.add(folderPaths);
-                    mediaModelClass.setFolderPath(folderPaths);
+                String folderPath = datapath.substring(0, datapath.lastIndexOf(folderName + "/"));
+                folderPath = folderPath + folderName + "/";
+                if (!image_Path.contains(folderPath)) {
+                    image_Path.add(folderPath);
+                    mediaModelClass.setFolderPath(folderPath);
                     mediaModelClass.setFolderName(folderName);
                     mediaModelClass.setFirstPic(datapath);
                     mediaModelClass.addpics();
@@ -225,7 +225,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
                     // For a folder already seen, setFirstPic is overwritten by each later row, so
                     // it ends up holding the last path the cursor returned for that folder.
                     for (int j = 0; j < mediaModelClassArrayList.size(); j++) {
-                        if (mediaModelClassArrayList.get(j).getFolderPath().equals(folderPaths)) {
+                        if (mediaModelClassArrayList.get(j).getFolderPath().equals(folderPath)) {
                             mediaModelClassArrayList.get(j).setFirstPic(datapath);
                             mediaModelClassArrayList.get(j).addpics();
                         }

@@ -119,11 +119,11 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
             }while(cursor.moveToNext());
             cursor.close();
             // reverse the order returned by the cursor
-            ArrayList<HSMediaModelClass> myReadFaily=new ArrayList<>();
+            ArrayList<HSMediaModelClass> reversedList=new ArrayList<>();
             for (int i=videoList.size()-1;i>-1;i--) {
-                myReadFaily.add(videoList.get(i));
+                reversedList.add(videoList.get(i));
             }
-            videoList=myReadFaily;
+            videoList=reversedList;
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -72,7 +72,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
     ArrayList<String> ListPermissionNeeded = new ArrayList<>();
-    CardView grantPermssionsCardView, grantPermssionsaLlowCardView;
+    CardView grantPermissionsCardView, grantPermissionsAllowCardView;
     ActivityMediaFolderFilesBinding mainBinding;
 
     @Override
@@ -86,8 +86,8 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
         videoFolderFilesCardView=findViewById(R.id.mediaFolderCardView);
         gridLayoutManager = new GridLayoutManager(this, 2);
         mediaFolderToolbar = findViewById(R.id.mediaFolderToolBar);
-        grantPermssionsCardView = findViewById(R.id.grantPermissionsCardView);
-        grantPermssionsaLlowCardView = findViewById(R.id.grantPermissionsAllow);
+        grantPermissionsCardView = findViewById(R.id.grantPermissionsCardView);
+        grantPermissionsAllowCardView = findViewById(R.id.grantPermissionsAllow);
         setSupportActionBar(mediaFolderToolbar);
         mediaFolderToolbar.setVisibility(View.VISIBLE);
 
@@ -116,9 +116,9 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
         }
         // The in-layout card asks again and then hides itself; a denial in
         // onRequestPermissionsResult shows it again.
-        grantPermssionsaLlowCardView.setOnClickListener(v -> {
+        grantPermissionsAllowCardView.setOnClickListener(v -> {
             requestPermissions();
-            grantPermssionsCardView.setVisibility(View.GONE);
+            grantPermissionsCardView.setVisibility(View.GONE);
 
         });
 
@@ -130,9 +130,9 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
      */
     public boolean checkPermission() {
         ListPermissionNeeded.clear();
-        for (String aAppPermission : appPermission) {
-            if (ContextCompat.checkSelfPermission(this, aAppPermission) != PackageManager.PERMISSION_GRANTED) {
-                ListPermissionNeeded.add(aAppPermission);
+        for (String permission : appPermission) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                ListPermissionNeeded.add(permission);
                 return false;
             }
         }
@@ -157,7 +157,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
             Map<String, Integer> perms = new HashMap<>();
             if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (grantResults.length > 0) perms.put(permissions[0], grantResults[0]);
-                grantPermssionsCardView.setVisibility(View.VISIBLE);
+                grantPermissionsCardView.setVisibility(View.VISIBLE);
             } else {
                 setData();
             }
@@ -181,7 +181,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
             dialog.dismiss();
         });
         denyCardView.setOnClickListener(v -> {
-            grantPermssionsCardView.setVisibility(View.VISIBLE);
+            grantPermissionsCardView.setVisibility(View.VISIBLE);
             dialog.dismiss();
         });
         dialog.show();
@@ -221,20 +221,20 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
                 // Cuts at the last occurrence of the bucket name. For example,
                 // "/storage/emulated/0/DCIM/Camera/a.jpg" with bucket "Camera" gives
                 // "/storage/emulated/0/DCIM/Camera/".
-                String Path = pic.substring(0, pic.lastIndexOf(folderName + "/")) + folderName + "/";
+                String folderPath = pic.substring(0, pic.lastIndexOf(folderName + "/")) + folderName + "/";
 
                 // image_Path is a field that is never cleared, while mediaModelClassArrayList is
                 // cleared on each call.
-                if (!image_Path.contains(Path)) {
-                    image_Path.add(Path);
-                    mediaModelClass.setFolderPath(Path);
+                if (!image_Path.contains(folderPath)) {
+                    image_Path.add(folderPath);
+                    mediaModelClass.setFolderPath(folderPath);
                     mediaModelClass.setFolderName(folderName);
                     mediaModelClass.setFirstPic(pic);
                     mediaModelClass.addpics();
                     mediaModelClassArrayList.add(mediaModelClass);
                 } else {
                     for (int i = 0; i < mediaModelClassArrayList.size(); i++) {
-                        if (mediaModelClassArrayList.get(i).getFolderPath().equals(Path)) {
+                        if (mediaModelClassArrayList.get(i).getFolderPath().equals(folderPath)) {
                             // Each later image of a folder replaces its first picture, so the
                             // folder keeps the last row in cursor order.
                             mediaModelClassArrayList.get(i).setFirstPic(pic);

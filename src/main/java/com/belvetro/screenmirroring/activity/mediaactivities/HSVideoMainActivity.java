@@ -57,8 +57,8 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
     CardView videoFolderFilesCardView;
     GridLayoutManager gridLayoutManager;
     Toolbar mediaFolderToolbar;
-    CardView grantPermssionsCardView;
-    CardView grantPermssionsaLlowCardView;
+    CardView grantPermissionsCardView;
+    CardView grantPermissionsAllowCardView;
     HSMediaPlayerMainAdapter MediaFolderFilesAdapter;
     ArrayList<HSMediaModelClass> mediaModelClassArrayList = new ArrayList<>();
     ArrayList<String> image_Path = new ArrayList<>();
@@ -83,8 +83,8 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         videoFolderFilesCardView = findViewById(R.id.mediaFolderCardView);
         gridLayoutManager = new GridLayoutManager(this, 2);
         mediaFolderToolbar = findViewById(R.id.mediaFolderToolBar);
-        grantPermssionsCardView = findViewById(R.id.grantPermissionsCardView);
-        grantPermssionsaLlowCardView = findViewById(R.id.grantPermissionsAllow);
+        grantPermissionsCardView = findViewById(R.id.grantPermissionsCardView);
+        grantPermissionsAllowCardView = findViewById(R.id.grantPermissionsAllow);
         setSupportActionBar(mediaFolderToolbar);
         mediaFolderToolbar.setVisibility(View.VISIBLE);
 
@@ -116,9 +116,9 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         }
         // The fallback card asks again using whatever checkPermission last put in
         // ListPermissionNeeded.
-        grantPermssionsaLlowCardView.setOnClickListener(view -> {
+        grantPermissionsAllowCardView.setOnClickListener(view -> {
             requestPermissions();
-            grantPermssionsCardView.setVisibility(View.GONE);
+            grantPermissionsCardView.setVisibility(View.GONE);
         });
 
     }
@@ -157,7 +157,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
             HashMap<String, Integer> mapper = new HashMap<>();
             if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (grantResults.length > 0) mapper.put(permissions[0], grantResults[0]);
-                grantPermssionsCardView.setVisibility(View.VISIBLE);
+                grantPermissionsCardView.setVisibility(View.VISIBLE);
             } else {
                 setData();
             }
@@ -182,7 +182,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         });
         // Denying leaves the in-layout grant card as the only way to ask again.
         denyCardView.setOnClickListener(view -> {
-            grantPermssionsCardView.setVisibility(View.VISIBLE);
+            grantPermissionsCardView.setVisibility(View.VISIBLE);
             MyLocCheck.dismiss();
         });
         MyLocCheck.show();
