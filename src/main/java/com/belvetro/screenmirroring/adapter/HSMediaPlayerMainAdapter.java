@@ -53,7 +53,7 @@ public class HSMediaPlayerMainAdapter extends RecyclerView.Adapter<HSMediaPlayer
         // The listener is set again on each bind so a recycled row reports the folder it currently
         // shows, not the one it first held.
         holder.itemView.setOnClickListener(v -> {
-            itemClickListener.onVideoFolderClickListener(mediaModelClass.getFolderName(),mediaModelClass.getFolderPath());
+            itemClickListener.onFolderClick(mediaModelClass.getFolderName(),mediaModelClass.getFolderPath());
         });
     }
 

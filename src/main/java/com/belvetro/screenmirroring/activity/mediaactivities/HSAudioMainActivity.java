@@ -62,8 +62,8 @@ public class HSAudioMainActivity extends AppCompatActivity implements HSMediaFol
     ActivityMediaFolderFilesBinding mainBinding;
     public static final String TAG = "VideoFolderActivity";
 
-    ArrayList<String> image_Path = new ArrayList<>();
-    String videosFile;
+    ArrayList<String> folderPathList = new ArrayList<>();
+    String storageRootPath;
 
     CardView grantPermissionsCardView,grantPermissionsAllowCardView;
     // Permissions:
@@ -190,7 +190,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
      * Groups audio rows by their folder and returns one entry per folder. An empty or null cursor
      * ends in the catch below, which returns an empty list.
      */
-    private ArrayList<HSMediaModelClass> getImagesPath() {
+    private ArrayList<HSMediaModelClass> getMediaFolders() {
         mediaModelClassArrayList.clear();
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         // Although these constants belong to the Images and Video classes, they name the shared
@@ -214,8 +214,8 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
                 // gives "/storage/emulated/0/Music/".
                 String folderPath = datapath.substring(0, datapath.lastIndexOf(folderName + "/"));
                 folderPath = folderPath + folderName + "/";
-                if (!image_Path.contains(folderPath)) {
-                    image_Path.add(folderPath);
+                if (!folderPathList.contains(folderPath)) {
+                    folderPathList.add(folderPath);
                     mediaModelClass.setFolderPath(folderPath);
                     mediaModelClass.setFolderName(folderName);
                     mediaModelClass.setFirstPic(datapath);
@@ -243,7 +243,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
     }
 
     @Override
-    public void onVideoFolderClickListener(String folderName, String folderPath) {
+    public void onFolderClick(String folderName, String folderPath) {
         Intent intent = new Intent(HSAudioMainActivity.this, HSAudiosFolderFilesActivity.class);
         intent.putExtra(ConstantClass.FOLDER_NAME, folderName);
         intent.putExtra(ConstantClass.FOLDER_PATH, folderPath);
@@ -262,8 +262,8 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
      * permission is granted. The spinner is hidden 4 s later.
      */
     public void setData() {
-        videosFile = Environment.getExternalStorageDirectory().getAbsolutePath();
-        mediaModelClassArrayList = getImagesPath();
+        storageRootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        mediaModelClassArrayList = getMediaFolders();
         MediaFolderFilesAdapter = new HSMediaPlayerMainAdapter(HSAudioMainActivity.this, mediaModelClassArrayList, HSAudioMainActivity.this);
         videoFolderFilesRecyclerView.setLayoutManager(gridLayoutManager);
         videoFolderFilesRecyclerView.setAdapter(MediaFolderFilesAdapter);

@@ -97,7 +97,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
      * Empty: a folder click routed to this activity has no effect.
      */
     @Override
-    public void onVideoFolderClickListener(String folderName, String folderPath) {
+    public void onFolderClick(String folderName, String folderPath) {
 
     }
 
@@ -118,14 +118,14 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
 
     public ArrayList<HSMediaModelClass> getAllImagesByFolder(String path) {
         ArrayList<HSMediaModelClass> videoList = new ArrayList<>();
-        Uri allvideosuri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        Uri allAudiosUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String[] projection = { MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.SIZE,MediaStore.Audio.Media.DATE_MODIFIED};
         // With % on both sides, the path can match anywhere in DATA. Subfolders and other folders
         // whose names extend it are included, and % or _ inside the path act as wildcards.
         String selection = MediaStore.Audio.Media.DATA + " like ? ";
         String[] selectionArgs = new String[] {"%"+path+"%"};
         // No sort order is passed, so the base order is the provider's default.
-        Cursor cursor = getContentResolver().query(allvideosuri, projection, selection, selectionArgs, null);
+        Cursor cursor = getContentResolver().query(allAudiosUri, projection, selection, selectionArgs, null);
         try {
             // The return value is ignored. On an empty or null cursor the first read throws, the
             // catch below handles it, and an empty list is returned.

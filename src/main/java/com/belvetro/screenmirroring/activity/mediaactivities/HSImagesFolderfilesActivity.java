@@ -96,14 +96,14 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
 
     public ArrayList<HSMediaModelClass> getAllImagesByFolder(String path) {
         ArrayList<HSMediaModelClass> videoList = new ArrayList<>();
-        Uri allvideosuri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri allImagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = { MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE,MediaStore.Images.Media.DATE_MODIFIED};
         // With % on both sides, the path can match anywhere in DATA. Nested folders and other
         // folders whose names extend it are included, and % or _ in the path act as wildcards.
         String selection = MediaStore.Images.Media.DATA + " like ? ";
         String selectionArgs[] = new String[] {"%"+path+"%"};
         // No sort order is passed, so the base order is the provider's default.
-        Cursor cursor = getContentResolver().query(allvideosuri, projection, selection, selectionArgs, null);
+        Cursor cursor = getContentResolver().query(allImagesUri, projection, selection, selectionArgs, null);
         try {
             // The result is ignored. On an empty or null cursor the first read throws, the catch
             // below handles it, and an empty list is returned.
@@ -162,7 +162,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
      * Empty: a folder click routed to this activity has no effect.
      */
     @Override
-    public void onVideoFolderClickListener(String folderName, String folderPath) {
+    public void onFolderClick(String folderName, String folderPath) {
 
     }
 

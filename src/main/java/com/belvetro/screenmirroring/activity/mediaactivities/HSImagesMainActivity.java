@@ -57,12 +57,12 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
     CardView videoFolderFilesCardView;
     GridLayoutManager gridLayoutManager;
     Toolbar mediaFolderToolbar;
-    String videosFile;
+    String storageRootPath;
     ArrayList<HSMediaModelClass> mediaModelClassArrayList = new ArrayList<>();
     ProgressBar videoFolderFilesProgressBar;
     HSMediaPlayerMainAdapter MediaFolderFilesAdapter;
     HSMediaModelClass mediaModelClass;
-    ArrayList<String> image_Path = new ArrayList<>();
+    ArrayList<String> folderPathList = new ArrayList<>();
     public static final int PERMISSIONS_REQUEST_CODE = 2;
     /**
      * Checked in this order by checkPermission, which stops at the first one that is not granted.
@@ -192,7 +192,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
      * exception ends the scan and returns the folders gathered so far. A null or empty cursor
      * makes the first getString throw, so the list comes back empty.
      */
-    private ArrayList<HSMediaModelClass> getImagesPath() {
+    private ArrayList<HSMediaModelClass> getMediaFolders() {
 
         mediaModelClassArrayList.clear();
         Uri uri;
@@ -223,10 +223,10 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
                 // "/storage/emulated/0/DCIM/Camera/".
                 String folderPath = pic.substring(0, pic.lastIndexOf(folderName + "/")) + folderName + "/";
 
-                // image_Path is a field that is never cleared, while mediaModelClassArrayList is
-                // cleared on each call.
-                if (!image_Path.contains(folderPath)) {
-                    image_Path.add(folderPath);
+                // folderPathList is a field that is never cleared, while mediaModelClassArrayList
+                // is cleared on each call.
+                if (!folderPathList.contains(folderPath)) {
+                    folderPathList.add(folderPath);
                     mediaModelClass.setFolderPath(folderPath);
                     mediaModelClass.setFolderName(folderName);
                     mediaModelClass.setFirstPic(pic);
@@ -255,7 +255,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
      * Passes the folder name and path as extras under ConstantClass keys.
      */
     @Override
-    public void onVideoFolderClickListener(String folderName, String folderPath) {
+    public void onFolderClick(String folderName, String folderPath) {
         Intent mainIntent = new Intent(HSImagesMainActivity.this, HSImagesFolderfilesActivity.class);
         mainIntent.putExtra(ConstantClass.FOLDER_NAME,folderName);
         mainIntent.putExtra(ConstantClass.FOLDER_PATH,folderPath);
@@ -273,8 +273,8 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
      * granted.
      */
     public void setData() {
-        videosFile = Environment.getExternalStorageDirectory().getAbsolutePath();
-        mediaModelClassArrayList = getImagesPath();
+        storageRootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        mediaModelClassArrayList = getMediaFolders();
         MediaFolderFilesAdapter = new HSMediaPlayerMainAdapter(this, mediaModelClassArrayList, this);
         videoFolderFilesRecyclerView.setLayoutManager(gridLayoutManager);
         videoFolderFilesRecyclerView.setAdapter(MediaFolderFilesAdapter);

@@ -108,10 +108,10 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
      */
     public ArrayList<HSMediaModelClass> getAllImagesByFolder(String path) {
         ArrayList<HSMediaModelClass> fileItems = new ArrayList<>();
-        Uri allImagesuri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        Uri allVideosUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DATE_MODIFIED};
 
-        Cursor cursor = getContentResolver().query(allImagesuri, projection, MediaStore.Video.Media.DATA + " like ? ", new String[]{"%" + path + "%"}, null);
+        Cursor cursor = getContentResolver().query(allVideosUri, projection, MediaStore.Video.Media.DATA + " like ? ", new String[]{"%" + path + "%"}, null);
         try {
             // A null or empty cursor throws inside the try. The catch then returns fileItems,
             // holding any rows already read in cursor order, not reversed.
@@ -155,7 +155,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
 
 
     @Override
-    public void onVideoFolderClickListener(String value,String path) {
+    public void onFolderClick(String value,String path) {
 
     }
 

@@ -61,9 +61,9 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
     CardView grantPermissionsAllowCardView;
     HSMediaPlayerMainAdapter MediaFolderFilesAdapter;
     ArrayList<HSMediaModelClass> mediaModelClassArrayList = new ArrayList<>();
-    ArrayList<String> image_Path = new ArrayList<>();
+    ArrayList<String> folderPathList = new ArrayList<>();
     HSMediaModelClass mediaModelClass;
-    String videosFile;
+    String storageRootPath;
     /**
      * checkPermission walks these in order and stops at the first one not granted.
      */
@@ -164,36 +164,36 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         }
     }
 
-    public void storageDialogue(Context HomeScreen) {
-        Dialog MyLocCheck = new Dialog(HomeScreen);
+    public void storageDialogue(Context context) {
+        Dialog dialog = new Dialog(context);
         // Not cancelable, so the user has to pick allow or deny; back and outside taps do not
         // dismiss it.
-        MyLocCheck.setCancelable(false);
-        MyLocCheck.setContentView(R.layout.storage_permission_dialogue_layout);
-        MyLocCheck.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        MyLocCheck.getWindow().setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.storage_permission_dialogue_layout);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
-        final CardView allowCardView = MyLocCheck.findViewById(R.id.allowLocationCardView);
-        final CardView denyCardView = MyLocCheck.findViewById(R.id.denyLocationCardView);
+        final CardView allowCardView = dialog.findViewById(R.id.allowLocationCardView);
+        final CardView denyCardView = dialog.findViewById(R.id.denyLocationCardView);
 
         allowCardView.setOnClickListener(view -> {
             requestPermissions();
-            MyLocCheck.dismiss();
+            dialog.dismiss();
         });
         // Denying leaves the in-layout grant card as the only way to ask again.
         denyCardView.setOnClickListener(view -> {
             grantPermissionsCardView.setVisibility(View.VISIBLE);
-            MyLocCheck.dismiss();
+            dialog.dismiss();
         });
-        MyLocCheck.show();
+        dialog.show();
     }
 
 
     /**
-     * Groups every video row into one HSMediaModelClass per folder path; image_Path records the
+     * Groups every video row into one HSMediaModelClass per folder path; folderPathList records the
      * paths already added so each folder is created once.
      */
-    private ArrayList<HSMediaModelClass> getImagesPath() {
+    private ArrayList<HSMediaModelClass> getMediaFolders() {
         mediaModelClassArrayList.clear();
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String projection[] = {MediaStore.MediaColumns.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.BUCKET_ID};
@@ -220,8 +220,8 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
                 String dataSet = absoluteFilePath.substring(0, startLength);
                 String folderAdd = (dataSet + folder + "/");
 
-                if (!image_Path.contains(folderAdd)) {
-                    image_Path.add(folderAdd);
+                if (!folderPathList.contains(folderAdd)) {
+                    folderPathList.add(folderAdd);
                     mediaModelClass.setFolderPath(folderAdd);
                     mediaModelClass.setFolderName(folder);
                     mediaModelClass.setFirstPic(absoluteFilePath);
@@ -247,7 +247,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
     }
 
     @Override
-    public void onVideoFolderClickListener(String folderName, String folderPath) {
+    public void onFolderClick(String folderName, String folderPath) {
         Intent folderClickIntent = new Intent(HSVideoMainActivity.this, HSVideoFolderFilesActivity.class);
         folderClickIntent.putExtra(ConstantClass.FOLDER_NAME, folderName);
         folderClickIntent.putExtra(ConstantClass.FOLDER_PATH, folderPath);
@@ -265,8 +265,8 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
      * either way it swaps in a fresh adapter over the rebuilt list.
      */
     public void setData() {
-        videosFile = Environment.getExternalStorageDirectory().getAbsolutePath();
-        mediaModelClassArrayList = getImagesPath();
+        storageRootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        mediaModelClassArrayList = getMediaFolders();
         MediaFolderFilesAdapter = new HSMediaPlayerMainAdapter(this, mediaModelClassArrayList, this);
         videoFolderFilesRecyclerView.setLayoutManager(gridLayoutManager);
         videoFolderFilesRecyclerView.setAdapter(MediaFolderFilesAdapter);

@@ -32,7 +32,7 @@ import com.belvetro.screenmirroring.databinding.ActivityWebviewLayoutBinding;
  */
 public class HSWebViewActivity extends AppCompatActivity {
     WebView mainWebView;
-    String fbLink;
+    String pageLink;
     ProgressBar webViewLoadingProgressBar;
     ActivityWebviewLayoutBinding mainBinding;
     String TAG = "TAG";
@@ -51,15 +51,14 @@ public class HSWebViewActivity extends AppCompatActivity {
         // Extras are checked in this order and the first true one wins; with none set no page
         // loads and the spinner stays up.
         if (mainIntent.getBooleanExtra("googleLink", false)) {
-            // fbLink holds whichever start page was chosen, not only the Facebook one.
-            fbLink = "https://www.google.com/";
-            mainWebView.loadUrl(fbLink);
+            pageLink = "https://www.google.com/";
+            mainWebView.loadUrl(pageLink);
         } else if (mainIntent.getBooleanExtra("youtubeLink", false)) {
-            fbLink = "https://www.youtube.com";
-            mainWebView.loadUrl(fbLink);
+            pageLink = "https://www.youtube.com";
+            mainWebView.loadUrl(pageLink);
         } else if (mainIntent.getBooleanExtra("fbLink", false)) {
-            fbLink = "https://www.facebook.com/login/";
-            mainWebView.loadUrl(fbLink);
+            pageLink = "https://www.facebook.com/login/";
+            mainWebView.loadUrl(pageLink);
         }
 
         ProgressDialog progressDialog = new ProgressDialog(HSWebViewActivity.this);
