@@ -102,7 +102,7 @@ public class HSLanguagesActivity extends AppCompatActivity {
         // only from onAdLoaded.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
 
 
@@ -267,7 +267,7 @@ public class HSLanguagesActivity extends AppCompatActivity {
 
 
 
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         final LinearLayout adContainerView = findViewById(R.id.languageActivityBottomAdsLayout);
         // Create a new ad view.
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);

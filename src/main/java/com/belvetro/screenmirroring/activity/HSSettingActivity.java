@@ -51,7 +51,7 @@ public class HSSettingActivity extends AppCompatActivity {
         // onAdLoaded.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
 
 
@@ -117,7 +117,7 @@ public class HSSettingActivity extends AppCompatActivity {
 
 
 
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         final LinearLayout adContainerView = findViewById(R.id.settingActivityBottomAdsLayout);
         // Create a new ad view.
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);

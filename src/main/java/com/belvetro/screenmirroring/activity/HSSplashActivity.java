@@ -57,7 +57,7 @@ public class HSSplashActivity extends AppCompatActivity {
     ArrayList<String> ListPermissionNeeded = new ArrayList<>();
     Context context;
     MySharedPrefHandler mySharedPrefHandler;
-    LinearLayout adsmobLinearLayout;
+    LinearLayout adMobLinearLayout;
 
     public static void changeLanguage(Context context, String langCode)
     {
@@ -116,12 +116,12 @@ public class HSSplashActivity extends AppCompatActivity {
         slashTextView = findViewById(R.id.slashTextView);
         slashTextView.setText(getResources().getString(R.string.screen_mirroring_text));
         splashScreenProgressbar = findViewById(R.id.splashScreenProgressbar);
-        this.adsmobLinearLayout = findViewById(R.id.splashAdsMobLayout);
+        this.adMobLinearLayout = findViewById(R.id.splashAdsMobLayout);
 
         // Ads are requested only when isAppInstalledFromPlay is true. Otherwise nothing is loaded
         // here, and the exit dialog finds no ready native ad unless one was loaded elsewhere.
         if (HSAdHelper.isAppInstalledFromPlay(this.context)){
-            HSAdHelper.onLoadAdsMobInterstitial(this);
+            HSAdHelper.onLoadAdMobInterstitial(this);
             HSAdHelper.onLoadFbNativeAd(this);
             HSAdHelper.onLoadFbInterstitial(this);
         }

@@ -69,10 +69,10 @@ public class MainActivity extends AppCompatActivity{
         setContentView(mainBinding.getRoot());
         // This runs on every onCreate, so an interstitial is requested again whenever the activity
         // is recreated, for example on rotation.
-        HSAdHelper.showAdsMobInterstitialAd(MainActivity.this);
+        HSAdHelper.showAdMobInterstitialAd(MainActivity.this);
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
         imageBtn = findViewById(R.id.imageBtn);
         videosBtn = findViewById(R.id.videosBtn);
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity{
     public void onBackPressed() {
         // super.onBackPressed() is not called, so Back never closes the activity directly. It only
         // shows an interstitial followed by the exit dialog.
-        HSAdHelper.showAdsMobInterstitialAd(MainActivity.this);
+        HSAdHelper.showAdMobInterstitialAd(MainActivity.this);
         exitDialogBox();
     }
 
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity{
      * loads and hidden again when the ad is closed.
      */
     @SuppressLint("VisibleForTests")
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         com.google.android.gms.ads.AdView adMobView = new com.google.android.gms.ads.AdView(this);
         adMobView.setAdUnitId(getResources().getString(R.string.admob_banner));
         mainBinding.mainActivityBottomAdsLayout.addView(adMobView);

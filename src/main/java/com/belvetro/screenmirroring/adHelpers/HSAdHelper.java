@@ -49,7 +49,7 @@ public class HSAdHelper {
      * Requests an AdMob interstitial and stores it in interstitialAd once it loads. Until then the
      * field keeps its old value, and after a failed load it becomes null.
      */
-    public static void onLoadAdsMobInterstitial(Context context) {
+    public static void onLoadAdMobInterstitial(Context context) {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(context, context.getResources().getString(R.string.admob_interstitial_ad), adRequest,
@@ -72,7 +72,7 @@ public class HSAdHelper {
                             public void onAdShowedFullScreenContent() {
                                 Log.d(TAG, "Ad was dismissed.");
                                 // Clearing the field on show means the same ad object is never
-                                // shown twice. showAdsMobInterstitialAd only logs until the next
+                                // shown twice. showAdMobInterstitialAd only logs until the next
                                 // load completes.
                                 interstitialAd = null;
                             }
@@ -83,7 +83,7 @@ public class HSAdHelper {
                                 // Starts a new load after dismissal so an ad can be ready for the
                                 // next show call. The request reuses the context captured by the
                                 // original load.
-                                onLoadAdsMobInterstitial(context);
+                                onLoadAdMobInterstitial(context);
                             }
                         });
                     }
@@ -100,7 +100,7 @@ public class HSAdHelper {
      * Shows the held ad only if one is loaded; otherwise it just logs, so callers need not check
      * for null.
      */
-    public static void showAdsMobInterstitialAd(Activity activity) {
+    public static void showAdMobInterstitialAd(Activity activity) {
         if (interstitialAd != null) {
             interstitialAd.show(activity);
             Log.d(TAG, "Full ADS");

@@ -92,7 +92,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
         mediaFolderToolbar.setVisibility(View.VISIBLE);
         // Both banners load only when HSAdHelper.isAppInstalledFromPlay returns true.
         if (HSAdHelper.isAppInstalledFromPlay(HSAudioMainActivity.this)){
-            loadAdsMobAds();
+            loadAdMobAds();
             loadFacebookBannerAd();
         }
         // getSupportActionBar is non-null here only because setSupportActionBar ran above, so this
@@ -304,7 +304,7 @@ ArrayList<String> ListPermissionNeeded = new ArrayList<>();
         adView.loadAd(loadAdConfig);
     }
     @SuppressLint("VisibleForTests")
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         com.google.android.gms.ads.AdView adMobView = new com.google.android.gms.ads.AdView(this);
         adMobView.setAdUnitId(getResources().getString(R.string.admob_banner));
         mainBinding.mediaFolderActivityBottomAdsLayout.addView(adMobView);

@@ -89,7 +89,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
         // containers keep their layout visibility.
         if (HSAdHelper.isAppInstalledFromPlay(HSAudiosFolderFilesActivity.this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
     }
 
@@ -195,7 +195,7 @@ public class HSAudiosFolderFilesActivity extends AppCompatActivity implements HS
 
     }
 
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(HSAudiosFolderFilesActivity.this);
         mAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
         mainBinding.mainFolderActivityBottomAdsLayout.addView(mAdView);

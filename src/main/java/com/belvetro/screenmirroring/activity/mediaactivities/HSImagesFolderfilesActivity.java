@@ -62,7 +62,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
         // query runs.
         if (HSAdHelper.isAppInstalledFromPlay(HSImagesFolderfilesActivity.this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
         // This is called regardless of install source, unlike the banners above.
         HSAdHelper.showFbInterstitial();
@@ -199,7 +199,7 @@ public class HSImagesFolderfilesActivity extends AppCompatActivity implements HS
 
     }
 
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(HSImagesFolderfilesActivity.this);
         mAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
         mainBinding.mainFolderActivityBottomAdsLayout.addView(mAdView);

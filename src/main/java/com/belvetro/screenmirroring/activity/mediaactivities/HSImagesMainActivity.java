@@ -95,7 +95,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
         // otherwise the ad containers are left as the layout sets them.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -323,7 +323,7 @@ public class HSImagesMainActivity extends AppCompatActivity implements HSMediaFo
     /**
      * The bottom container is shown when a banner loads and hidden again when the ad closes.
      */
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         com.google.android.gms.ads.AdView adView  = new  com.google.android.gms.ads.AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));
         mainBinding.mediaFolderActivityBottomAdsLayout.addView(adView);

@@ -60,7 +60,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
         HSAdHelper.showFbInterstitial();
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
         mediaPlayToolBar = findViewById(R.id.mediaPlayToolBar);
         folderPath = getIntent().getStringExtra(ConstantClass.FOLDER_PATH);
@@ -200,7 +200,7 @@ public class HSVideoFolderFilesActivity extends AppCompatActivity implements HSM
      * The bottom container is shown when a banner loads and hidden when the ad closes; the size
      * comes from HSAdHelper.getAdMobSize.
      */
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         LinearLayout adContainerView=findViewById(R.id.mainFolderActivityBottomAdsLayout);
         com.google.android.gms.ads.AdView adView  = new  com.google.android.gms.ads.AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_banner));

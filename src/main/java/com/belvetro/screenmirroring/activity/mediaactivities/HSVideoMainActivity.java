@@ -92,7 +92,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
         // their containers keep their layout visibility.
         if (HSAdHelper.isAppInstalledFromPlay(this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
 
 
@@ -320,7 +320,7 @@ public class HSVideoMainActivity extends AppCompatActivity implements HSMediaFol
                         .build());
     }
 
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
 
         LinearLayout adContainerView =findViewById(R.id.mediaFolderActivityBottomAdsLayout);
 

@@ -75,7 +75,7 @@ public class HSWebViewActivity extends AppCompatActivity {
 
         if (HSAdHelper.isAppInstalledFromPlay(HSWebViewActivity.this)) {
             loadFacebookBannerAd();
-            loadAdsMobAds();
+            loadAdMobAds();
         }
 
 
@@ -147,7 +147,7 @@ public class HSWebViewActivity extends AppCompatActivity {
                         .build());
     }
 
-    public void loadAdsMobAds() {
+    public void loadAdMobAds() {
         com.google.android.gms.ads.AdView bannerAdView = new com.google.android.gms.ads.AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.admob_banner));
         mainBinding.AudioActivityBottomAdsLayout.addView(bannerAdView);
